@@ -1,0 +1,228 @@
+package analytics
+
+import analytics.AnalyticsParam.LoginMethod
+import analytics.AnalyticsParam.ScreenName
+import analytics.AnalyticsParam.ShareMethod
+import android.app.Activity
+import me.eventpop.common.data.entity.Order
+import me.eventpop.common.data.entity.User
+
+// Forwards every call to each registered tracker.
+class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogger {
+    /**
+     * The tracker list is fixed when the object is built. Every method walks it in array order,
+     * and nothing catches exceptions, so one failing tracker stops the trackers after it from
+     * receiving that call.
+     */
+    private val trackers : Array<FirebaseAnalyticsTracker> = arrayOf(faTracker)
+
+    /**
+     * Only this method and the next two implement AnalyticsLogger. The other track methods are
+     * members of this class alone, so callers need the concrete type to reach them.
+     */
+    override fun trackLogin(user: User, method: LoginMethod){
+        for (sdk in trackers)
+            sdk.logLogin(user, method)
+    }
+    /**
+     * A null slide is passed through unchanged, so each tracker decides what null means.
+     */
+    override fun trackScreenEvent(screenName: ScreenName, id: Long, slide: Long?){
+        for (sdk in trackers)
+            sdk.logViewEvent(screenName, id, slide)
+    }
+    override fun trackUserProperties(user: User, isFirst: Boolean){
+        for (sdk in trackers)
+            sdk.logSignUp(user, isFirst)
+    }
+    /**
+     * Each public method forwards to the tracker method written in its body, and the two names do
+     * not always match. Check the callee, not this method's name, to find the event that is
+     * actually logged.
+     */
+    fun trackScreenFocus(screenName: ScreenName, id: Long){
+        for (sdk in trackers)
+            sdk.logAddBookmarkEvent(screenName, id)
+    }
+    fun trackScreenBlur(screenName: ScreenName, id: Long){
+        for (sdk in trackers)
+            sdk.logAddBookmarkStory(screenName, id)
+    }
+    fun trackScreenResume(screenName: ScreenName, id: Long){
+        for (sdk in trackers)
+            sdk.logAddToCalendar(screenName, id)
+    }
+    fun trackUserProfileView(id: Long){
+        for (sdk in trackers)
+            sdk.logAddToCart(id)
+    }
+    fun trackUserFollow(id: Long){
+        for (sdk in trackers)
+            sdk.logDynamicLinksCollection(id)
+    }
+    fun trackUserUnfollow(id: Long){
+        for (sdk in trackers)
+            sdk.logDynamicLinksEvent(id)
+    }
+    fun trackUserBlock(id: Long){
+        for (sdk in trackers)
+            sdk.logDynamicLinksStory(id)
+    }
+    fun trackShareMethod(screenName: ScreenName, type: ShareMethod){
+        for (sdk in trackers)
+            sdk.logContactOrganizer(screenName, type)
+    }
+    fun trackBookmark(screenName: ScreenName, id: Long){
+        for(sdk in trackers)
+            sdk.logFollowCollection(screenName, id)
+    }
+    fun trackUnbookmark(screenName: ScreenName, id: Long){
+        for(sdk in trackers)
+            sdk.logFollowEvent(screenName, id)
+    }
+    /**
+     * The query is forwarded as given; an empty string is still logged.
+     */
+    fun trackSearch(screenName: ScreenName, query: String){
+        for(sdk in trackers)
+            sdk.logSearch(screenName, query)
+    }
+    fun trackOrderPurchase(order: Order){
+        for(sdk in trackers)
+            sdk.logPurchase(order)
+    }
+    fun trackTicketView(screenName: ScreenName, id: Long){
+        for(sdk in trackers)
+            sdk.logRemoveBookmarkEvent(screenName, id)
+    }
+    fun trackTicketScan(screenName: ScreenName, id: Long){
+        for(sdk in trackers)
+            sdk.logRemoveBookmarkStory(screenName, id)
+    }
+    fun trackEventJoin(id: Long){
+        for(sdk in trackers)
+            sdk.logRequestRefund(id)
+    }
+    /**
+     * The activity may be null and is forwarded as is to trackScreen.
+     */
+    fun trackActivityStart(screenName: ScreenName, activity: Activity?){
+        for(sdk in trackers)
+            sdk.trackScreen(screenName, activity)
+    }
+    fun trackScreenClose(screenName: ScreenName){
+        for(sdk in trackers)
+            sdk.logViewBookmark(screenName)
+    }
+    fun trackScreenTiming(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewCollectionDetail(screenName, category)
+    }
+    fun trackCategoryView(screenName: ScreenName, category: String){
+        for(sdk in trackers)
+            sdk.logViewCategoryEvent(screenName, category)
+    }
+    fun trackItemView(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewEventDescription(screenName, category)
+    }
+    fun trackItemClick(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewMap(screenName, category)
+    }
+    fun trackItemSelect(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewOrder(screenName, category)
+    }
+    fun trackOrderTypeSelect(screenName: ScreenName, type: AnalyticsParam.OrderType){
+        for(sdk in trackers)
+            sdk.logViewOrderList(screenName, type)
+    }
+    fun trackFollowAction(screenName: ScreenName, organizer: Long){
+        for(sdk in trackers)
+            sdk.logViewOrganizerProfile(screenName, organizer)
+    }
+    fun trackShareAction(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewStory(screenName, category)
+    }
+    fun trackSaveAction(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewTicket(screenName, category)
+    }
+    fun trackButtonTap(screenName: ScreenName){
+        for(sdk in trackers)
+            sdk.logViewTicketList(screenName)
+    }
+    fun trackPurchaseAction(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewVoucher(screenName, category)
+    }
+    fun trackRefundAction(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewVoucherDetail(screenName, category)
+    }
+    fun trackVoucherListView(screenName: ScreenName){
+        for(sdk in trackers)
+            sdk.logViewVoucherList(screenName)
+    }
+    fun trackNavigate(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logViewVoucherQr(screenName, category)
+    }
+    /**
+     * The Long here is named time, but it is passed positionally to the same kind of slot that
+     * other methods fill with an id, so no unit conversion happens here.
+     */
+    fun trackScreenLeave(screenName: ScreenName, time: Long){
+        for(sdk in trackers)
+            sdk.logUnfollowEvent(screenName, time)
+    }
+    fun trackScreenDwell(screenName: ScreenName, time: Long){
+        for(sdk in trackers)
+            sdk.logUnfollowCollection(screenName, time)
+    }
+    fun trackScreenEnter(screenName: ScreenName, time: Long){
+        for(sdk in trackers)
+            sdk.logViewApplication(screenName, time)
+    }
+    fun trackScreenOpen(screenName: ScreenName){
+        for(sdk in trackers)
+            sdk.logViewApplicationList(screenName)
+    }
+    fun trackPopularView(screenName: ScreenName, organizer: Long){
+        for(sdk in trackers)
+            sdk.logShareCollection(screenName, organizer)
+    }
+    fun trackStoryOpen(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logShareEvent(screenName, category)
+    }
+    fun trackStoryShare(screenName: ScreenName, category: Long){
+        for(sdk in trackers)
+            sdk.logShareStories(screenName, category)
+    }
+    /**
+     * The slide value is a String here, while trackScreenEvent takes a nullable Long for its
+     * slide.
+     */
+    fun trackOnboardingSlide(screenName: ScreenName, category: Long, slide: String){
+        for(sdk in trackers)
+            sdk.logMediaGalleryViewImages(screenName, category, slide)
+    }
+    /**
+     * No screen name goes with this call; the content type is the only parameter.
+     */
+    fun trackContentType(type: AnalyticsParam.ContentType){
+        for(sdk in trackers)
+            sdk.logTapBookmarks(type)
+    }
+    fun trackCollectionType(type: AnalyticsParam.CollectionType){
+        for(sdk in trackers)
+            sdk.logTapFollowings(type)
+    }
+    fun trackMenuOpen(screenName: ScreenName, menu: AnalyticsParam.MenuType){
+        for(sdk in trackers)
+            sdk.logTapMenu(screenName, menu)
+    }
+}

@@ -1,0 +1,22 @@
+package app.dao;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend-style DAO for stored content: each method takes a Continuation and returns Object.
+ */
+public interface ContentDao {
+  Object findById(long id, Continuation $completion);
+
+  Object insertAll(List items, Continuation $completion);
+
+  Object clearAll(Continuation $completion);
+
+  Object deleteById(long id, Continuation $completion);
+
+  /**
+   * Takes a list of ids and deletes the matching rows.
+   */
+  Object deleteAll(List ids, Continuation $completion);
+}

@@ -1,0 +1,39 @@
+package app.dao;
+
+import java.util.List;
+
+import me.eventpop.common.data.entity.EventBookmark;
+import me.eventpop.common.data.entity.EventFollow;
+
+public interface EventDao extends EntityDao {
+
+    /**
+     * Returns the events kept as heroes.
+     */
+    List listHeroes();
+
+    void insertAll(List list);
+
+    void updateAll(List list);
+
+    void updateHeroes(List list);
+
+    abstract void clearHeroes();
+
+    abstract void deleteAll();
+
+    abstract void saveEvent(EventFollow eventFollow);
+
+    abstract void saveHero(EventBookmark eventBookmark);
+
+    abstract List findEventsByIds(long[] eventIds);
+
+    abstract List list();
+
+    abstract List search(String query);
+
+    /**
+     * Suspending lookup; the continuation receives the result of the lookup.
+     */
+    Object findById(long eventId, gl.d_2 continuation);
+}

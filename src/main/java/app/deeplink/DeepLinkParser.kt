@@ -1,0 +1,57 @@
+package app.deeplink
+
+object DeepLinkParser {
+    // Strips the scheme and splits the rest into path segments, e.g. events/{id} or tickets/events/{id}
+    fun parse(url: String): DeepLinkTarget {
+        // Only the scheme is removed, so for http(s) links the host stays as the first segment and
+        // only a trailing single segment matches the two-part branch.
+        val path = url.replace("exampleapp://", "").replace("https://", "").replace("http://", "").split("/")
+
+        // Exactly three segments are read as prefix/kind/id; any other count besides two falls
+        // through to Unknown.
+        if (path.size == 3) {
+            val first = path.first()
+            val last = path.last()
+
+            return when (first) {
+                "tickets", "ticket", "t" -> {
+                    when (path[1]) { // e.g., tickets/events/{id}
+                        "events" -> DeepLinkTarget.Event(last.toLong())
+                        else -> DeepLinkTarget.Unknown(url)
+                    }
+                }
+                else -> DeepLinkTarget.Unknown(url)
+            }
+        } else if (path.size == 2) {
+            val first = path.first()
+
+            // A query or '-' suffix is cut only here; in the three-segment form a non-numeric last
+            // segment makes toLong throw NumberFormatException.
+            val last = path.last().replace("?", "-").replace("&", "-").split("-") // keep only the part before any '?', '&' or '-'
+                .let {
+                    // With no separator the split yields one element, so first and last are the
+                    // same; e.g. "42-party" gives "42".
+                    if (it.size > 1) it.first() else it.last()
+                }
+
+            return when (first) {
+                "e", "event", "events" -> DeepLinkTarget.Event(last.toLong())
+                "blog", "blogs", "b" -> DeepLinkTarget.Blog(last.toLong())
+                "collection", "collections", "c" -> DeepLinkTarget.Collection(last.toLong())
+                "tickets" -> DeepLinkTarget.Ticket(last.toLong())
+                else -> DeepLinkTarget.Unknown(url)
+            }
+        } else {
+            return DeepLinkTarget.Unknown(url)
+        }
+    }
+
+    sealed class DeepLinkTarget {
+        data class Event(val id: Long): DeepLinkTarget()
+        data class Blog(val id: Long): DeepLinkTarget()
+        data class Collection(val id: Long): DeepLinkTarget()
+        data class Ticket(val id: Long): DeepLinkTarget()
+        data class Unknown(val url: String): DeepLinkTarget()
+    }
+
+}

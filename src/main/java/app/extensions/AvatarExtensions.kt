@@ -1,0 +1,10 @@
+package app.extensions
+
+import api.response.Organizer
+import me.eventpop.common.BaseApplication
+
+fun Organizer.getAvatarUrl(): String? {
+  // A relative avatar path gets the intentHandler prefix; a full URL is returned as is.
+  if (avatar.isNotUrl()) return BaseApplication.intentHandler + avatar
+  return avatar
+}

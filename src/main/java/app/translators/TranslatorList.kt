@@ -1,0 +1,3 @@
+package app.translators
+
+class TranslatorList(val translators: List<Any>)

@@ -1,0 +1,49 @@
+package me.eventpop.android.appindexing
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.JobIntentService
+import com.google.firebase.appindexing.FirebaseAppIndex
+import app.dao.EventDao
+import logging.Logger
+import me.eventpop.common.BaseApplication
+import org.koin.android.ext.android.getKoin
+
+class AppIndexingUpdateService : JobIntentService() {
+
+  /**
+   * Resolved from Koin on first use, which happens inside onHandleWork on the worker thread.
+   */
+  private val eventRepository by lazy { getKoin().get<EventDao>() }
+
+  override fun onHandleWork(intent: Intent) {
+
+    // Index events only in the production environment
+    if (!"production".startsWith("production")) {
+      return
+    }
+
+    // One index entry is built and sent per event; an empty list sends nothing.
+    eventRepository
+      .list()
+      .map {
+        Logger.log("Add new  event app index: ${it.id}")
+        xe.c_2.a().c(it.title)
+          .g(it.description)
+          .d(BaseApplication.baseWebUrl + "e/${it.id}")
+          .a()
+      }
+      .forEach {
+        FirebaseAppIndex.getInstance().update(it)
+      }
+
+  }
+
+  companion object {
+
+    fun enqueueUpdate(context: Context) {
+      // Every request uses job ID 123; JobIntentService expects one fixed ID per service class.
+      enqueueWork(context, AppIndexingUpdateService::class.java, 123, Intent())
+    }
+  }
+}

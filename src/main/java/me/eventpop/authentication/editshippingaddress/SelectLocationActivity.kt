@@ -1,0 +1,283 @@
+package me.eventpop.authentication.editshippingaddress
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Geocoder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.ui.binding.SelectLocationBinding
+import app.permission.PermissionRequester
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.karumi.dexter.Dexter
+import me.eventpop.authentication.R
+import me.eventpop.common.BackNavigationActivity
+import me.eventpop.common.data.ShippingAddress
+import logging.loge
+import ui.hideKeyboard
+import java.util.concurrent.TimeUnit
+
+class SelectLocationActivity : BackNavigationActivity(), dd.e_2 {
+
+    private val disposables = ak.a_2()
+    /**
+     * Null when the launching intent has no "locationDetail" extra; startup then falls back to the
+     * device location.
+     */
+    private val initialAddress by lazy { intent?.getParcelableExtra<ShippingAddress>("locationDetail") }
+    private lateinit var binding: SelectLocationBinding
+
+    private var shippingAddress: ShippingAddress = ShippingAddress()
+    private lateinit var placesClient: PlacesClient
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SelectLocationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(R.string.edit_shipping_address_select_location_title)
+
+        Places.initialize(this, "YOUR_PLACES_API_KEY")
+        // Create a new PlacesClient instance
+        placesClient = Places.createClient(this)
+
+        // The safe cast means a missing or differently typed R.id.map fragment skips getMapAsync,
+        // so the map callback and all its listeners never run.
+        val mapFragment = supportFragmentManager
+                .findFragmentById(R.id.map) as? SupportMapFragment
+        mapFragment?.getMapAsync(this)
+
+        binding.run {
+            // The result carries whatever shippingAddress holds at tap time: the initial address,
+            // the last picked coordinates, or a fresh ShippingAddress() if nothing was set.
+            btnSelect.setOnClickListener {
+                val intent = Intent()
+                intent.putExtra("shippingAddress", shippingAddress)
+                setResult(Activity.RESULT_OK, intent)
+                onBackPressed()
+            }
+        }
+
+        // This assigns the same instance, so later latitude/longitude writes change the object
+        // read from the intent.
+        initialAddress?.let {
+            shippingAddress = it
+        }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
+    // Called once the map is ready to use.
+    override fun i(map: dd.c_2) {
+        // Everything below runs only in onGranted; if the permission is denied, the camera stays
+        // where it is and shippingAddress is untouched.
+        PermissionRequester(Dexter.withActivity(this)).requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
+            onGranted {
+                // The coordinates already come from shippingAddress, so only the map and the
+                // address text are updated here.
+                initialAddress?.also {
+                    val latLng = LatLng(it.latitude, it.longitude)
+                    map.b(dd.b_2.b(latLng, 15f))
+                    map.c()
+                    map.a(fd.d_2().j0(latLng))
+                    Geocoder(this@SelectLocationActivity)
+                        .getFromLocation(latLng.latitude, latLng.longitude, 1)
+                        ?.also { addressList ->
+                            addressList.firstOrNull()?.also { address ->
+                                binding.locationDetailView.setText(address.getAddressLine(0))
+                            }
+                        }
+                } ?: run {
+                    // Without an initial address, the device's last location seeds shippingAddress
+                    // at zoom 15.
+                    val fusedLocationClient =
+                        cd.g_2.a(this@SelectLocationActivity)
+                    fusedLocationClient.d().c { task ->
+                        if (task.q() && task.m() != null) {
+                            val me = task.m()!!
+                            val meLatlng = LatLng(me.latitude, me.longitude)
+                            shippingAddress.latitude = meLatlng.latitude
+                            shippingAddress.longitude = meLatlng.longitude
+                            map.b(dd.b_2.b(meLatlng, 15f))
+                            map.c()
+                            map.a(fd.d_2().j0(meLatlng))
+                            Geocoder(this@SelectLocationActivity)
+                                .getFromLocation(meLatlng.latitude, meLatlng.longitude, 1)
+                                ?.also { addressList ->
+                                    addressList.firstOrNull()?.also { address ->
+                                        binding.locationDetailView.setText(address.getAddressLine(0))
+                                    }
+                                }
+                        } else {
+                            // On failure or a null location, shippingAddress keeps its default
+                            // coordinates; only the map is given 0.0, 0.0.
+                            map.c()
+                            map.a(
+                                fd.d_2().j0(
+                                    LatLng(0.0, 0.0)
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // Tapping the map moves the marker and picks the tapped location.
+        map.d {
+            // shippingAddress takes the geocoded address's coordinates, not the tapped point. If
+            // the geocoder returns null or an empty list, shippingAddress and the text keep their
+            // old values.
+            Geocoder(this@SelectLocationActivity).getFromLocation(it.latitude, it.longitude, 1)
+                ?.also { addresses ->
+                    addresses.firstOrNull()?.also { address ->
+                        shippingAddress.latitude = address.latitude
+                        shippingAddress.longitude = address.longitude
+                        binding.locationDetailView.setText(address.getAddressLine(0))
+                    }
+                }
+
+            // The map follows the tap even when geocoding found no address.
+            with(map) {
+                b(dd.b_2.a(it))
+                c()
+                a(fd.d_2().j0(it))
+            }
+        }
+
+        // Permission is requested again on every tap. Unlike the startup path, a failed location
+        // lookup here changes neither the map nor shippingAddress.
+        binding.btnMyLocation.setOnClickListener {
+            PermissionRequester(Dexter.withActivity(this)).requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
+                onGranted {
+                    val fusedLocationClient =
+                        cd.g_2.a(this@SelectLocationActivity)
+                    fusedLocationClient.d().c { task ->
+                        if (task.q() && task.m() != null) {
+                            val me = task.m()!!
+                            val meLatlng = LatLng(me.latitude, me.longitude)
+                            shippingAddress.latitude = meLatlng.latitude
+                            shippingAddress.longitude = meLatlng.longitude
+                            map.b(dd.b_2.b(meLatlng, 15f))
+                            map.c()
+                            map.a(fd.d_2().j0(meLatlng))
+                            Geocoder(this@SelectLocationActivity)
+                                .getFromLocation(meLatlng.latitude, meLatlng.longitude, 1)
+                                ?.also { addressList ->
+                                    addressList.firstOrNull()?.also { address ->
+                                        binding.locationDetailView.setText(address.getAddressLine(0))
+                                    }
+                                }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Each text change waits 200 ms for a pause, so typing "abc" quickly sends one query, not
+        // three.
+        val searchDisposable = ji.a_2.b(binding.etSearch)
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(xk.a_2.b())
+                .observeOn(zj.a_2.a())
+                .subscribe {
+                    // Null or empty text hides the results instead of querying.
+                    if (it?.isNotEmpty() == true) {
+                        binding.searchResultLayout.visibility = View.VISIBLE
+                        val token = AutocompleteSessionToken.newInstance()
+                        // Use the builder to create a FindAutocompletePredictionsRequest.
+                        val request =
+                                FindAutocompletePredictionsRequest.builder()
+                                        .setCountries("TH")
+                                        .setTypeFilter(TypeFilter.ADDRESS)
+                                        .setSessionToken(token)
+                                        .setQuery(it.toString())
+                                        .build()
+
+                        placesClient.findAutocompletePredictions(request)
+                                .g { response: FindAutocompletePredictionsResponse ->
+                                    binding.searchResultLayout.removeAllViews()
+                                    for (prediction in response.autocompletePredictions) {
+                                        val itemView =
+                                            LayoutInflater.from(this@SelectLocationActivity)
+                                                    .inflate(R.layout.view_place_item, null, false)
+                                        itemView.findViewById<TextView>(R.id.tvTitle).text =
+                                                "${prediction.getPrimaryText(null)}, ${prediction.getSecondaryText(null)}"
+                                        itemView.setOnClickListener {
+                                            val placeId = prediction.placeId
+                                            // Specify the fields to return.
+                                            val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+                                            // Construct a request object, passing the place ID and fields list.
+                                            val fetchRequest =
+                                                    FetchPlaceRequest.newInstance(placeId ?: "", placeFields)
+                                            placesClient.fetchPlace(fetchRequest)
+                                                    .g { place ->
+                                                        binding.etSearch.findViewById<EditText>(R.id.editText)
+                                                                ?.setText("")
+                                                        itemView.hideKeyboard()
+                                                        binding.searchResultLayout.visibility = View.GONE
+
+                                                        map.c()
+                                                        map.a(fd.d_2().j0(place.place.latLng!!))
+                                                        map.b(
+                                                                dd.b_2.b(
+                                                                        place.place.latLng!!,
+                                                                        15f
+                                                                )
+                                                        )
+
+                                                        // The coordinates come from the Places result, while
+                                                        // the address line below comes from the geocoder, so
+                                                        // the two may describe slightly different points.
+                                                        shippingAddress.latitude =
+                                                                place.place.latLng!!.latitude
+                                                        shippingAddress.longitude =
+                                                                place.place.latLng!!.longitude
+
+                                                        Geocoder(this@SelectLocationActivity)
+                                                                .getFromLocation(
+                                                                        place.place.latLng!!.latitude,
+                                                                        place.place.latLng!!.longitude,
+                                                                        1
+                                                                )
+                                                                ?.also { addressList ->
+                                                                    addressList.firstOrNull()
+                                                                            ?.also { address ->
+                                                                                binding.locationDetailView.setText(
+                                                                                        address.getAddressLine(
+                                                                                                0
+                                                                                        )
+                                                                                )
+                                                                            }
+                                                                }
+                                                    }
+                                        }
+                                        binding.searchResultLayout.addView(itemView)
+                                    }
+                                }
+                                .e { error: Exception ->
+                                    (error.localizedMessage ?: "").loge(error)
+                                }
+                    } else {
+                        binding.searchResultLayout.visibility = View.GONE
+                    }
+                }
+        // searchDisposable is added to disposables, which onDestroy disposes, so the text
+        // subscription ends with the activity.
+        disposables.b(searchDisposable)
+    }
+}

@@ -1,0 +1,136 @@
+package me.eventpop.authentication.signin
+
+import app.extensions.isNotEmail
+import me.eventpop.authentication.signin.SignInAction.RequestSignInEmailAction
+import me.eventpop.authentication.signin.SignInAction.RequestSignInFacebookAction
+import me.eventpop.authentication.signin.SignInAction.RequestSignInGoogleAction
+import me.eventpop.authentication.signin.SignInAction.StartAction
+import me.eventpop.authentication.signin.SignInResult.Email
+import me.eventpop.authentication.signin.SignInResult.Facebook
+import me.eventpop.authentication.signin.SignInResult.Google
+import me.eventpop.authentication.signin.SignInResult.Initial
+import me.eventpop.authentication.signin.exception.SignInException
+import app.repository2.UserRepository
+import wj.Observable
+import wj.ObservableTransformer
+import xk.Schedulers
+import analytics.AnalyticsParam
+import analytics.AnalyticsTracker
+import zj.AndroidSchedulers
+
+class SignInProcessor(
+    private val userRepository: UserRepository,
+    private val tracker: AnalyticsTracker
+) {
+
+    private val emailTransformer = ObservableTransformer<RequestSignInEmailAction, SignInResult> { action ->
+        action.flatMap { mapAction ->
+            if (mapAction.email.isBlank()) {
+                // Checks run in this order and stop at the first failure, so a blank email is
+                // reported even when the password is also bad.
+                Observable.error<SignInResult>(SignInException.EmailException.EmptyException)
+                    .onErrorReturn { error -> Email.Error(error) }
+            } else if (mapAction.email.isNotEmail()) {
+                // Validation errors are emitted as Email.Error values, not stream errors, so the
+                // shared action stream keeps running.
+                Observable.error<SignInResult>(SignInException.EmailException.InvalidFormatException)
+                    .onErrorReturn { error -> Email.Error(error) }
+            } else if (mapAction.password.isBlank()) {
+                Observable.error<SignInResult>(SignInException.PasswordException.EmptyException)
+                    .onErrorReturn { error -> Email.Error(error) }
+            } else if (mapAction.password.length < 8) {
+                // Passwords shorter than eight characters are rejected here without a network
+                // call, so "1234567" fails but "12345678" reaches the repository.
+                Observable.error<SignInResult>(SignInException.PasswordException.InvalidMinimumException)
+                    .onErrorReturn { error -> Email.Error(error) }
+            } else {
+                // Only input that passed every local check reaches the repository; Email.Start is
+                // emitted first so the view can show progress before the result.
+                userRepository.signIn(email = mapAction.email, password = mapAction.password)
+                    .toObservable()
+                    .doOnNext { user ->
+                        tracker.trackSignIn(user = user, method = AnalyticsParam.SignInMethod.Email)
+                        // Tracking and identify run only on success, before the result is mapped,
+                        // so a failed sign-in is never tracked.
+                        tracker.identify(user = user, isAuth = true)
+                    }
+                    .map { Email.Success(it) }
+                    .cast(Email::class.java)
+                    .onErrorReturn { error -> Email.Error(error) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Email.Start)
+            }
+        }
+    }
+
+    /**
+     * The token is not checked locally; an empty token goes to the repository and any failure
+     * comes back as Facebook.Error.
+     */
+    private val facebookTransformer = ObservableTransformer<RequestSignInFacebookAction, SignInResult> { actions ->
+        actions.flatMap { action ->
+            userRepository.signIn(action.facebookToken)
+                    .toObservable()
+                    .doOnNext { user ->
+                        tracker.trackSignIn(user = user, method = AnalyticsParam.SignInMethod.Facebook)
+                        tracker.identify(user = user, isAuth = true)
+                    }
+                    .map { Facebook.Success(it) }
+                    .cast(Facebook::class.java)
+                    .onErrorReturn { error -> Facebook.Error(error) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Facebook.Start)
+
+        }
+    }
+
+    /**
+     * Unlike email and Facebook, this path tracks the sign-in but never calls identify.
+     */
+    private val googleTransformer = ObservableTransformer<RequestSignInGoogleAction, SignInResult> { actions ->
+        actions.flatMap { action ->
+            userRepository.signInGoogle(action.googleAccessToken)
+                    .toObservable()
+                    .doOnNext { user ->
+                        tracker.trackSignIn(user = user, method = AnalyticsParam.SignInMethod.Google)
+                    }
+                    .map {
+                        Google.Success(it)
+                    }
+                    .cast(Google::class.java)
+                    // Any failure is reported as an unknown Google user
+                    .onErrorReturn { Google.Error(SignInException.GoogleException.UserNotFoundException) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Google.Start)
+        }
+    }
+
+    /**
+     * Emits one Initial.Start per StartAction and touches no repository.
+     */
+    private val initTransformer = ObservableTransformer<StartAction, SignInResult> { actions ->
+        actions.flatMap { Observable.just(Initial.Start).cast(Initial::class.java) }
+    }
+
+    /**
+     * publish shares a single upstream subscription among the four ofType branches, so each action
+     * is routed once and not re-subscribed per branch.
+     */
+    val actionTransformer = ObservableTransformer<SignInAction, SignInResult> { actions ->
+        actions.publish { shared ->
+            Observable.merge(
+                listOf(
+                    shared.ofType(RequestSignInEmailAction::class.java)
+                        .compose(emailTransformer),
+                    shared.ofType(RequestSignInFacebookAction::class.java)
+                        .compose(facebookTransformer),
+                    shared.ofType(RequestSignInGoogleAction::class.java)
+                        .compose(googleTransformer),
+                    shared.ofType(StartAction::class.java)
+                        .compose(initTransformer)))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package me.eventpop.common.domain.local.dao
+
+import d6.r_2
+
+import app.dao.ApplicationFormDao
+import app.dao.BlogDao
+import app.dao.CategoryDao
+import app.dao.CheckoutDao
+import app.dao.CollectionDao
+import app.dao.CollectionQueryDao
+import app.dao.ContentDao
+import app.dao.EventDao
+import app.dao.OrderDao
+import app.dao.TicketDao
+import app.dao.TicketTypeDao
+import app.dao.UserDao
+
+/**
+ * One abstract accessor per DAO; the concrete database class extends r_2 and supplies the
+ * implementations, so callers reach every table through this type.
+ */
+abstract class AppDatabase : r_2() {
+    abstract fun categoryDao(): CategoryDao
+    abstract fun blogDao(): BlogDao
+    abstract fun eventDao(): EventDao
+    abstract fun ticketTypeDao(): TicketTypeDao
+    abstract fun contentDao(): ContentDao
+    abstract fun userDao(): UserDao
+    abstract fun collectionDao(): CollectionDao
+    abstract fun collectionQueryDao(): CollectionQueryDao
+    abstract fun ticketDao(): TicketDao
+    abstract fun checkoutDao(): CheckoutDao
+    abstract fun orderDao(): OrderDao
+    abstract fun applicationFormDao(): ApplicationFormDao
+}

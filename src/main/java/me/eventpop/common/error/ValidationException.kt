@@ -1,0 +1,4 @@
+package me.eventpop.common.error
+
+@Suppress("unused")
+class ValidationException : Exception()

@@ -1,0 +1,147 @@
+package me.eventpop.common.ui.hero
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.r_2
+import app.binding.HeroCarouselBinding
+import app.hero.HeroCarouselAdapter
+import ak.b_2
+import wj.h_2
+import app.decoration.CarouselItemDecoration
+import app.view.CarouselScroller
+import me.eventpop.common.data.entity.Hero
+import app.logging.Logger
+import java.util.concurrent.TimeUnit
+
+class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+  : ConstraintLayout(context, attrs, defStyleAttr) {
+
+  private val binding: HeroCarouselBinding by lazy {
+    HeroCarouselBinding.inflate(LayoutInflater.from(context), this, true)
+  }
+
+  private val heroesAdapter: HeroCarouselAdapter by lazy {
+    HeroCarouselAdapter()
+  }
+
+  /**
+   * Set only by enableAutoScroll; while false, updateAutoScroll cancels any timer instead of
+   * starting one.
+   */
+  private var autoScrolling = false
+  private var autoScrollDisposable: b_2? = null
+
+  var onItemClick: (Hero) -> Unit = {}
+    set(value) {
+      field = value
+      // Assigned on every set so the adapter always holds the latest click handler.
+      heroesAdapter.onItemClick = onItemClick
+    }
+
+  init {
+    val recyclerView = binding.rvContainer
+
+    val snapHelper = r_2()
+    snapHelper.b(recyclerView)
+
+    recyclerView.run {
+      adapter = heroesAdapter
+      layoutManager = CollectionLayoutManager(context)
+      l(object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+          super.onScrollStateChanged(recyclerView, newState)
+          when (newState) {
+            RecyclerView.SCROLL_STATE_IDLE -> updateAutoScroll()
+            // Cancel the timer as soon as the user drags, so the automatic scroll never fights the
+            // gesture; going idle restarts it.
+            RecyclerView.SCROLL_STATE_DRAGGING -> autoScrollDisposable?.dispose()
+          }
+        }
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+          super.onScrolled(recyclerView, dx, dy)
+          val layoutManager = recyclerView.layoutManager as CollectionLayoutManager
+          val index = layoutManager.g2()
+          val dataSetSize = recyclerView.adapter?.itemCount ?: 0
+
+          // No position to act on, for example while nothing is laid out.
+          if (index == -1) return
+
+          // Jump to the other end when an edge item is reached so the carousel loops.
+          if (index > 0 && index % (dataSetSize - 1) == 0) {
+            // Assumes the data set is at least three items with the edges used as wrap-around
+            // copies; with one item the modulus divisor is zero.
+            recyclerView.q1(1)
+          } else if (index == 0) {
+            recyclerView.q1(dataSetSize - 2)
+          }
+
+        }
+      })
+      h(CarouselItemDecoration())
+    }
+
+  }
+
+  /**
+   * Keeps at most one live timer: it cancels when disabled, returns early while one is running,
+   * and otherwise starts a fresh one.
+   */
+  private fun updateAutoScroll() {
+    if (!autoScrolling) {
+      autoScrollDisposable?.dispose();
+      return
+    } else if (autoScrollDisposable != null && !autoScrollDisposable?.isDisposed!!) {
+      return
+    }
+
+    autoScrollDisposable = createAutoScrollTimer()
+  }
+
+  private fun createAutoScrollTimer(): b_2 {
+    // Ticks every 5000 ms and scrolls to the next item; a failure is only logged, which ends that
+    // timer until updateAutoScroll creates another.
+    return h_2.A(5000, TimeUnit.MILLISECONDS, xk.a_2.c())
+        .G(zj.a_2.a())
+        .X(
+            {
+              val rvCarousel = binding.rvContainer
+              CarouselScroller.scrollToNext(rvCarousel)
+            },
+            { error ->
+              Logger.error(error.localizedMessage ?: "", error)
+            }
+        )
+  }
+
+  fun enableAutoScroll() {
+    autoScrolling = true
+    updateAutoScroll()
+  }
+
+  fun setHeroes(heroes: List<Hero>) {
+    // An empty list is ignored, so the previous heroes stay shown.
+    if (heroes.isEmpty()) return
+    val isChanged = heroesAdapter.replaceHeroes(heroes)
+    val layoutManager = binding.rvContainer.layoutManager
+    // When the adapter reports no change, the list is moved back to position 1, the first item
+    // after the leading edge.
+    if (!isChanged && layoutManager != null) layoutManager.I1(1)
+    updateAutoScroll()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Restarts the timer after reattaching, since detaching cancels it.
+    updateAutoScroll()
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    autoScrollDisposable?.dispose()
+  }
+
+}

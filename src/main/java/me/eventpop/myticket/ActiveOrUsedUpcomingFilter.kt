@@ -1,0 +1,14 @@
+package me.eventpop.myticket
+
+import app.ui.common.TicketStatus
+import me.eventpop.common.data.entity.Ticket
+
+/**
+ * Same rule as ActiveOrUsedFilter: keeps only tickets whose status is Active or Used.
+ */
+object ActiveOrUsedUpcomingFilter : Function1<Ticket, Boolean> {
+    override fun invoke(ticket: Ticket): Boolean {
+        return ticket.status == TicketStatus.Active.value ||
+                ticket.status == TicketStatus.Used.value
+    }
+}

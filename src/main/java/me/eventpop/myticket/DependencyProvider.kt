@@ -1,0 +1,23 @@
+package me.eventpop.myticket
+
+import android.content.ComponentCallbacks
+import du.Qualifier
+import lt.getKoinScope
+import analytics.AnalyticsTrackerImpl
+
+/**
+ * Resolves AnalyticsTrackerImpl from the Koin scope of the given callbacks on each invocation.
+ */
+class DependencyProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> AnalyticsTrackerImpl {
+
+    /**
+     * The cast only narrows the producer's type to fit Koin.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): AnalyticsTrackerImpl =
+        callbacks.getKoinScope().get(AnalyticsTrackerImpl::class, qualifier, parameters as (() -> Nothing)?)
+}

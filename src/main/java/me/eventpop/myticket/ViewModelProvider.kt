@@ -1,0 +1,41 @@
+package me.eventpop.myticket
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import du.Qualifier
+import lt.getKoinScope
+import o3.CreationExtras
+import qt.resolveViewModel
+import app.melrerex.MelreRexViewModel
+
+/**
+ * Lazily resolves MelreRexViewModel through Koin, using the owner's ViewModelStore so the same
+ * owner gets the same instance back.
+ */
+class MelreRexViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?,
+) : () -> ViewModel {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): ViewModel {
+        val viewModelStore = ownerProducer().viewModelStore
+        // Falls back to the fragment's default extras when no producer is given or it yields null.
+        val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        // The fragment's Koin scope is looked up at each call, not when this is built.
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
+            MelreRexViewModel::class,
+            viewModelStore,
+            extras = creationExtras,
+            qualifier = qualifier,
+            scope = scope,
+            // The producer is handed on unchanged; only its result type is narrowed.
+            parameters = parameters as (() -> Nothing)?,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package me.eventpop.v1.discovery
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import me.eventpop.common.data.entity.Hero
+
+class HeroListUpdater(
+    private val fragment: DiscoveryFragment,
+    private val list: List<Hero>,
+    private val activity: FragmentActivity
+) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Replaces the banner contents with the list and ends the refresh and loading indicators.
+   */
+  override suspend fun invoke(scope: CoroutineScope) {
+    with(fragment.binding) {
+      swipeRefreshLayout.isRefreshing = false
+      loadingView.visibility = View.GONE
+      // Resetting first keeps earlier items from being kept alongside the new list.
+      heroBanner.reset()
+      heroBanner.addData(list)
+      // A fresh click listener is attached on each update.
+      heroBanner.setOnItemClick(HeroClickListener(fragment, activity))
+
+    }
+  }
+
+}
