@@ -23,11 +23,11 @@ import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import com.mikepenz.iconics.typeface.library.fontawesomelight.FontAwesomeLight
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 
-import extensions.getAccessToken
-import extensions.getCurrentUser
-import extensions.getDevice
-import extensions.getVirtualRunAccessToken
-import extensions.isGuest
+import app.extensions.AppPrefs.getAccessToken
+import app.extensions.AppPrefs.getCurrentUser
+import app.extensions.AppPrefs.getDevice
+import app.extensions.AppPrefs.getVirtualRunAccessToken
+import app.extensions.AppPrefs.isGuest
 import app.ui.common.LanguagePreferences
 import startup.LibraryInitializer
 
@@ -121,9 +121,15 @@ open class BaseApplication : Application() {
 
     companion object {
 
-        private var baseUrl = "https://www.tickets.example/"
+        /**
+         * The one setting that points the app at a server on this machine (the system property
+         * app.server, a URL ending in '/'); without it the app talks to its own servers.
+         */
+        private val server: String? = System.getProperty("app.server")
 
-        private var virtualRunUrl = "https://virtualrun.tickets.example/"
+        private var baseUrl = server ?: "https://www.tickets.example/"
+
+        private var virtualRunUrl = server ?: "https://virtualrun.tickets.example/"
 
         private var user: User? = null
 
