@@ -1,8 +1,11 @@
 package api;
 
+import java.util.List;
+
 import me.eventpop.common.data.entity.ApplicationForm;
 import me.eventpop.common.data.entity.Order;
 import me.eventpop.common.data.entity.Ticket;
+import me.eventpop.common.data.entity.Wallet;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface AccountApi {
 
-    Object getAccount(Continuation cont);
+    Object getAccount(Continuation<? super Wallet> cont);
 
     /**
      *
@@ -25,12 +28,20 @@ public interface AccountApi {
      */
 
     Object listCurrentTickets(boolean refresh,
-                              Continuation cont);
+                              Continuation<? super List<Ticket>> cont);
+
+    default Object listCurrentTickets(Continuation<? super List<Ticket>> cont) {
+        return DefaultImpls.listCurrentTickets$default(this, false, cont, 1, null);
+    }
 
     void saveTicket(Ticket ticket);
 
     Object listPastTickets(boolean refresh,
-                           Continuation cont);
+                           Continuation<? super List<Ticket>> cont);
+
+    default Object listPastTickets(Continuation<? super List<Ticket>> cont) {
+        return DefaultImpls.listPastTickets$default(this, false, cont, 1, null);
+    }
 
     /**
      *
@@ -43,7 +54,11 @@ public interface AccountApi {
      */
 
     Object listOrders(boolean refresh,
-                      Continuation cont);
+                      Continuation<? super List<Order>> cont);
+
+    default Object listOrders(Continuation<? super List<Order>> cont) {
+        return DefaultImpls.listOrders$default(this, false, cont, 1, null);
+    }
 
     void saveOrder(Order order);
 
@@ -58,7 +73,11 @@ public interface AccountApi {
      */
 
     Object listApplicationForms(boolean refresh,
-                                Continuation cont);
+                                Continuation<? super List<ApplicationForm>> cont);
+
+    default Object listApplicationForms(Continuation<? super List<ApplicationForm>> cont) {
+        return DefaultImpls.listApplicationForms$default(this, false, cont, 1, null);
+    }
 
     void saveApplicationForm(ApplicationForm applicationForm);
 

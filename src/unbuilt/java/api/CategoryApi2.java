@@ -1,5 +1,7 @@
 package api;
 
+import java.util.List;
+
 import me.eventpop.common.data.entity.Category;
 
 import kotlin.coroutines.Continuation;
@@ -11,18 +13,34 @@ public interface CategoryApi2 {
 
     Object get(long categoryId,
                boolean refresh,
-               Continuation cont);
+               Continuation<? super Category> cont);
+
+    default Object get(long categoryId, Continuation<? super Category> cont) {
+        return DefaultImpls.get$default(this, categoryId, false, cont, 2, null);
+    }
 
     Object list(boolean refresh,
-                Continuation cont);
+                Continuation<? super List<Category>> cont);
+
+    default Object list(Continuation<? super List<Category>> cont) {
+        return DefaultImpls.list$default(this, false, cont, 1, null);
+    }
 
     void saveCategory(Category category);
 
     Object listVoucher(boolean refresh,
-                       Continuation cont);
+                       Continuation<? super List<Category>> cont);
+
+    default Object listVoucher(Continuation<? super List<Category>> cont) {
+        return DefaultImpls.listVoucher$default(this, false, cont, 1, null);
+    }
 
     Object listTrending(boolean refresh,
-                        Continuation cont);
+                        Continuation<? super List<Category>> cont);
+
+    default Object listTrending(Continuation<? super List<Category>> cont) {
+        return DefaultImpls.listTrending$default(this, false, cont, 1, null);
+    }
 
     // Default-argument bridges: a set bit in mask means the caller left that parameter out.
     abstract class DefaultImpls {

@@ -1,5 +1,7 @@
 package api;
 
+import java.util.List;
+
 import me.eventpop.common.data.entity.Collection;
 
 import kotlin.coroutines.Continuation;
@@ -12,15 +14,23 @@ public interface CollectionApi {
 
     Object get(long collectionId,
                boolean refresh,
-               Continuation cont);
+               Continuation<? super Collection> cont);
 
-    Object get(long collectionId,
+    default Object get(long collectionId, Continuation<? super Collection> cont) {
+        return DefaultImpls.get$default(this, collectionId, false, cont, 2, null);
+    }
+
+    Object getPaged(long collectionId,
                int page,
                int size,
                boolean refresh,
-               Continuation cont);
+               Continuation<? super Collection> cont);
 
-    Object getCurrent(Continuation cont);
+    default Object getPaged(long collectionId, int page, int size, Continuation<? super Collection> cont) {
+        return DefaultImpls.get$default(this, collectionId, page, size, false, cont, 8, null);
+    }
+
+    Object getCurrent(Continuation<? super List<Collection>> cont);
 
     void saveCollection(Collection collection);
 
@@ -34,7 +44,7 @@ public interface CollectionApi {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: get");
             }
-            return api.get(collectionId, page, size, (mask & 8) != 0 ? false : refresh, cont);
+            return api.getPaged(collectionId, page, size, (mask & 8) != 0 ? false : refresh, cont);
         }
 
         /**

@@ -1,5 +1,7 @@
 package api;
 
+import java.util.List;
+
 import me.eventpop.common.data.entity.Blog;
 import me.eventpop.common.data.entity.Event;
 
@@ -21,7 +23,7 @@ public interface EventApi2 {
      */
 
     Object getEvent2(long eventId,
-                     Continuation cont);
+                     Continuation<? super Boolean> cont);
 
 
     /**
@@ -34,19 +36,27 @@ public interface EventApi2 {
      * cont.
      */
     Object listEvents(boolean refresh,
-                      Continuation cont);
+                      Continuation<? super List<Event>> cont);
+
+    default Object listEvents(Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listEvents$default(this, false, cont, 1, null);
+    }
 
     Object getEventTickets(long eventId,
-                           Continuation cont);
+                           Continuation<? super Event> cont);
 
     Object getEventOrganizer(long eventId,
-                             Continuation cont);
+                             Continuation<? super Boolean> cont);
 
     Object listPastEvents(boolean refresh,
-                          Continuation cont);
+                          Continuation<? super List<Event>> cont);
+
+    default Object listPastEvents(Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listPastEvents$default(this, false, cont, 1, null);
+    }
 
     Object getEventHost(long eventId,
-                        Continuation cont);
+                        Continuation<? super Blog> cont);
 
     /**
      *
@@ -61,7 +71,11 @@ public interface EventApi2 {
     void saveBlog(Blog blog);
 
     Object listBlogs(boolean refresh,
-                     Continuation cont);
+                     Continuation<? super List<Blog>> cont);
+
+    default Object listBlogs(Continuation<? super List<Blog>> cont) {
+        return DefaultImpls.listBlogs$default(this, false, cont, 1, null);
+    }
 
     // Default-argument bridges: a set bit in mask means the caller left that parameter out.
     abstract class DefaultImpls {

@@ -2,6 +2,8 @@ package api;
 
 import java.util.List;
 
+import me.eventpop.common.data.entity.Blog;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,21 +13,25 @@ import kotlin.coroutines.Continuation;
 public interface ItemApi {
     Object get(long itemId,
                boolean refresh,
-               Continuation cont);
+               Continuation<? super Blog> cont);
+
+    default Object get(long itemId, Continuation<? super Blog> cont) {
+        return DefaultImpls.get$default(this, itemId, false, cont, 2, null);
+    }
 
     Object getByKey(String itemKey,
                boolean refresh,
-               Continuation cont);
+               Continuation<? super List<Blog>> cont);
 
-    Object list(Continuation cont);
+    Object list(Continuation<? super List<Blog>> cont);
 
     Object listCached(boolean refresh,
-                      Continuation cont);
+                      Continuation<? super List<Blog>> cont);
 
-    void saveAll(List items);
+    void saveAll(List<Blog> items);
 
     Object list(String itemUrl,
-                Continuation cont);
+                Continuation<? super List<Blog>> cont);
 
     // Default-argument bridges: a set bit in mask means the caller left that parameter out.
     abstract class DefaultImpls {

@@ -13,17 +13,25 @@ public interface OrderApi2 {
 
     Object get(long orderId,
                boolean refresh,
-               Continuation cont);
+               Continuation<? super Order> cont);
 
-    Object list(String event_id,
+    default Object get(long orderId, Continuation<? super Order> cont) {
+        return DefaultImpls.get$default(this, orderId, false, cont, 2, null);
+    }
+
+    Object listByEvent(String event_id,
                 boolean refresh,
-                Continuation cont);
+                Continuation<? super List<Order>> cont);
 
-    Object list(Continuation cont);
+    default Object listByEvent(String event_id, Continuation<? super List<Order>> cont) {
+        return DefaultImpls.listByEvent$default(this, event_id, false, cont, 2, null);
+    }
+
+    Object list(Continuation<? super List<Order>> cont);
 
     void saveOrder(Order order);
 
-    void saveAll(List orders);
+    void saveAll(List<Order> orders);
 
     // Default-argument bridges: a set bit in mask means the caller left that parameter out.
     abstract class DefaultImpls {
@@ -40,11 +48,11 @@ public interface OrderApi2 {
         /**
          * event_id is bit 1 and is never defaulted. Only bit 2 affects the call.
          */
-        public static Object list$default(OrderApi2 api, String event_id, boolean refresh, Continuation cont, int mask, Object handler) {
+        public static Object listByEvent$default(OrderApi2 api, String event_id, boolean refresh, Continuation cont, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: list");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: listByEvent");
             }
-            return api.list(event_id, (mask & 2) != 0 ? false : refresh, cont);
+            return api.listByEvent(event_id, (mask & 2) != 0 ? false : refresh, cont);
         }
     }
 }

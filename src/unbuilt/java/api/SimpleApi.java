@@ -1,5 +1,9 @@
 package api;
 
+import java.util.List;
+
+import me.eventpop.common.data.entity.Voucher;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,10 +11,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface SimpleApi {
 
-    Object getStatus(Continuation cont);
+    Object getStatus(Continuation<? super List<Voucher>> cont);
 
     Object get(long abc,
-               Continuation cont);
+               Continuation<? super Voucher> cont);
 
-    Object list(Continuation cont);
+    Object list(Continuation<? super List<Voucher>> cont);
 }

@@ -2,22 +2,22 @@ package api;
 
 import me.eventpop.common.data.entity.User;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.coroutines.Continuation;
-import session.SessionCall;
-import session.SessionInfo;
 
 /**
- * The auth methods return SessionCall or SessionInfo directly and take no Continuation, so they do
+ * The auth methods return Single or Completable directly and take no Continuation, so they do
  * not follow the suspend convention.
  */
 public interface UserApi2 {
 
     Object getProfile(String userId,
-                      Continuation cont);
+                      Continuation<? super User> cont);
 
     Object updateProfile(String event_id,
                          String eventSlug,
-                         Continuation cont);
+                         Continuation<? super User> cont);
 
     /**
      * ------------------------------------------------
@@ -27,22 +27,22 @@ public interface UserApi2 {
      * ------------------------------------------------
      */
 
-    SessionInfo getSession(String unique);
+    Completable getSession(String unique);
 
-     SessionCall exist(String unique);
+     Single<Boolean> exist(String unique);
 
-     SessionCall signInUser(User user);
+     Single<User> signInUser(User user);
 
      /**
       * This overload takes a password. The single-argument signIn below takes only the email.
       */
-     SessionCall signIn(String email,
+     Single<User> signIn(String email,
                         String password);
-    SessionCall signIn(String email);
+    Single<User> signIn(String email);
 
-    SessionCall signInGoogle(String email);
+    Single<User> signInGoogle(String email);
 
-     SessionCall suspend();
+     Single<Boolean> suspend();
 
     void saveUser(User user);
 }

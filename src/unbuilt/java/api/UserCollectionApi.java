@@ -1,5 +1,7 @@
 package api;
 
+import java.util.List;
+
 import me.eventpop.common.data.entity.Collection;
 import me.eventpop.common.data.entity.Event;
 
@@ -21,24 +23,28 @@ public interface UserCollectionApi {
      */
 
     Object getCollection2(long collectionId,
-                         Continuation cont);
+                         Continuation<? super Event> cont);
 
     /**
      * refresh is the only parameter with a default. It maps to bit 1.
      */
     Object listCollections(boolean refresh,
-                           Continuation cont);
+                           Continuation<? super List<Collection>> cont);
+
+    default Object listCollections(Continuation<? super List<Collection>> cont) {
+        return DefaultImpls.listCollections$default(this, false, cont, 1, null);
+    }
 
     void saveCollection(Collection collection);
 
     Object getCollectionEvents(long collectionId,
-                               Continuation cont);
+                               Continuation<? super Collection> cont);
 
     Object getCollectionOwner(long collectionId,
-                              Continuation cont);
+                              Continuation<? super Event> cont);
 
     Object getCollectionCover(long collectionId,
-                              Continuation cont);
+                              Continuation<? super Collection> cont);
 
     /**
      *
@@ -51,7 +57,11 @@ public interface UserCollectionApi {
      */
 
     Object listEvents(boolean refresh,
-                      Continuation cont);
+                      Continuation<? super List<Event>> cont);
+
+    default Object listEvents(Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listEvents$default(this, false, cont, 1, null);
+    }
 
     void saveEvent(Event event);
 

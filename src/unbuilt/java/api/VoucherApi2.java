@@ -2,7 +2,9 @@ package api;
 
 import java.util.List;
 
+import me.eventpop.common.data.entity.Category;
 import me.eventpop.common.data.entity.Event;
+import me.eventpop.common.data.entity.Hero;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,84 +26,134 @@ public interface VoucherApi2 {
 
     Object get(long voucherId,
                         boolean refresh,
-                        Continuation cont);
+                        Continuation<? super Event> cont);
 
-    Object list(boolean refresh,
-                Continuation cont);
+    default Object get(long voucherId, Continuation<? super Event> cont) {
+        return DefaultImpls.get$default(this, voucherId, false, cont, 2, null);
+    }
 
-    Object list(int kind,
+    Object listAllVouchers(boolean refresh,
+                Continuation<? super List<Event>> cont);
+
+    default Object listAllVouchers(Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listAllVouchers$default(this, false, cont, 1, null);
+    }
+
+    Object listPopular(int kind,
                 boolean refresh,
-                Continuation cont);
+                Continuation<? super List<Event>> cont);
+
+    default Object listPopular(int kind, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listPopular$default(this, kind, false, cont, 2, null);
+    }
 
     Object listHeroes(boolean refresh,
-                      Continuation cont);
+                      Continuation<? super List<Hero>> cont);
+
+    default Object listHeroes(Continuation<? super List<Hero>> cont) {
+        return DefaultImpls.listHeroes$default(this, false, cont, 1, null);
+    }
 
     Object listOnline(int kind,
                       boolean refresh,
-                      Continuation cont);
+                      Continuation<? super List<Event>> cont);
+
+    default Object listOnline(int kind, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listOnline$default(this, kind, false, cont, 2, null);
+    }
 
     /**
      * Only refresh has a default here. The nullable filters (priceMin, priceMax, available) must
      * be passed explicitly, even if null.
      */
-    Object list(int kind,
+    Object listFiltered(int kind,
                 Integer priceMin,
                 Integer priceMax,
                 String keyword,
                 String sort,
-                List selectedTags,
+                List<Category> selectedTags,
                 String selectedLocation,
                 String period,
                 Boolean available,
                 boolean refresh,
-                Continuation cont);
+                Continuation<? super List<Event>> cont);
+
+    default Object listFiltered(int kind, Integer priceMin, Integer priceMax, String keyword, String sort, List<Category> selectedTags,
+                String selectedLocation, String period, Boolean available, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listFiltered$default(this, kind, priceMin, priceMax, keyword, sort, selectedTags, selectedLocation, period, available, false, cont, 0x200, null);
+    }
 
     Object listToday(int kind,
                      boolean refresh,
-                     Continuation cont);
+                     Continuation<? super List<Event>> cont);
 
-    void saveAll(List vouchers);
+    default Object listToday(int kind, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listToday$default(this, kind, false, cont, 2, null);
+    }
+
+    void saveAll(List<Hero> vouchers);
 
     void saveEvent(Event event);
 
 
-    Object listVoucher(int kind,
+    Object listVoucherFiltered(int kind,
                        Integer priceMin,
                        Integer priceMax,
                        String keyword,
                        String sort,
-                       List selectedTags,
+                       List<Category> selectedTags,
                        String selectedLocation,
                        boolean refresh,
-                       Continuation cont);
+                       Continuation<? super List<Event>> cont);
+
+    default Object listVoucherFiltered(int kind, Integer priceMin, Integer priceMax, String keyword, String sort, List<Category> selectedTags,
+                       String selectedLocation, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listVoucherFiltered$default(this, kind, priceMin, priceMax, keyword, sort, selectedTags, selectedLocation, false, cont, 0x80, null);
+    }
 
     Object listVoucherNewDeals(int kind,
                                boolean refresh,
-                               Continuation cont);
+                               Continuation<? super List<Event>> cont);
+
+    default Object listVoucherNewDeals(int kind, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listVoucherNewDeals$default(this, kind, false, cont, 2, null);
+    }
 
     Object listVoucherHotDeals(int kind,
                                boolean refresh,
-                               Continuation cont);
+                               Continuation<? super List<Event>> cont);
+
+    default Object listVoucherHotDeals(int kind, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listVoucherHotDeals$default(this, kind, false, cont, 2, null);
+    }
 
     Object listVoucherEventHeroes(boolean refresh,
-                                  Continuation cont);
+                                  Continuation<? super List<Hero>> cont);
+
+    default Object listVoucherEventHeroes(Continuation<? super List<Hero>> cont) {
+        return DefaultImpls.listVoucherEventHeroes$default(this, false, cont, 1, null);
+    }
 
     Object listVoucherEndingSoon(int kind,
                                  boolean refresh,
-                                 Continuation cont);
+                                 Continuation<? super List<Event>> cont);
+
+    default Object listVoucherEndingSoon(int kind, Continuation<? super List<Event>> cont) {
+        return DefaultImpls.listVoucherEndingSoon$default(this, kind, false, cont, 2, null);
+    }
 
     Object searchVouchers(String keyword,
                           String location,
                           String period,
-                          Continuation cont);
+                          Continuation<? super List<Event>> cont);
 
     Object getBySlug(String slug,
-                     Continuation cont);
+                     Continuation<? super List<Event>> cont);
 
     Object getByName(String name,
-                      Continuation cont);
+                      Continuation<? super List<Event>> cont);
     Object getByCode(String code,
-                      Continuation cont);
+                      Continuation<? super List<Event>> cont);
 
     // Default-argument bridges: a set bit in mask means the caller left that parameter out.
     abstract class DefaultImpls {
@@ -115,34 +167,34 @@ public interface VoucherApi2 {
         /**
          * refresh is the tenth parameter (index 9), so its bit is 1 << 9 = 0x200 = 512.
          */
-        public static Object list$default(VoucherApi2 api, int kind, Integer priceMin, Integer priceMax, String keyword, String sort, List selectedTags,
+        public static Object listFiltered$default(VoucherApi2 api, int kind, Integer priceMin, Integer priceMax, String keyword, String sort, List selectedTags,
                 String selectedLocation, String period, Boolean available, boolean refresh, Continuation cont, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: list");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: listFiltered");
             }
             // Every filter argument is forwarded as given. Only the bit at 0x200 replaces refresh
             // with false.
-            return api.list(kind, priceMin, priceMax, keyword, sort, selectedTags, selectedLocation, period, available, (mask & 0x200) != 0 ? false : refresh, cont);
+            return api.listFiltered(kind, priceMin, priceMax, keyword, sort, selectedTags, selectedLocation, period, available, (mask & 0x200) != 0 ? false : refresh, cont);
         }
 
         /**
          * In this overload kind is bit 1 and refresh is bit 2.
          */
-        public static Object list$default(VoucherApi2 api, int kind, boolean refresh, Continuation cont, int mask, Object handler) {
+        public static Object listPopular$default(VoucherApi2 api, int kind, boolean refresh, Continuation cont, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: list");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: listPopular");
             }
-            return api.list(kind, (mask & 2) != 0 ? false : refresh, cont);
+            return api.listPopular(kind, (mask & 2) != 0 ? false : refresh, cont);
         }
 
         /**
          * In this overload refresh is the first parameter, so it uses bit 1.
          */
-        public static Object list$default(VoucherApi2 api, boolean refresh, Continuation cont, int mask, Object handler) {
+        public static Object listAllVouchers$default(VoucherApi2 api, boolean refresh, Continuation cont, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: list");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: listAllVouchers");
             }
-            return api.list((mask & 1) != 0 ? false : refresh, cont);
+            return api.listAllVouchers((mask & 1) != 0 ? false : refresh, cont);
         }
 
         public static Object listHeroes$default(VoucherApi2 api, boolean refresh, Continuation cont, int mask, Object handler) {
@@ -171,15 +223,15 @@ public interface VoucherApi2 {
 
         /**
          * Here refresh is the eighth parameter (index 7), so its bit is 1 << 7 = 0x80 = 128. That
-         * differs from list because list has two extra parameters, period and available.
+         * differs from listFiltered because listFiltered has two extra parameters, period and available.
          */
-        public static Object listVoucher$default(VoucherApi2 api, int kind, Integer priceMin, Integer priceMax, String keyword, String sort, List selectedTags,
+        public static Object listVoucherFiltered$default(VoucherApi2 api, int kind, Integer priceMin, Integer priceMax, String keyword, String sort, List selectedTags,
                 String selectedLocation, boolean refresh, Continuation cont, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: listVoucher");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: listVoucherFiltered");
             }
             // A mask of 0x80 forces refresh to false. All other bits are ignored.
-            return api.listVoucher(kind, priceMin, priceMax, keyword, sort, selectedTags, selectedLocation, (mask & 0x80) != 0 ? false : refresh, cont);
+            return api.listVoucherFiltered(kind, priceMin, priceMax, keyword, sort, selectedTags, selectedLocation, (mask & 0x80) != 0 ? false : refresh, cont);
         }
 
         /**

@@ -44,7 +44,7 @@ class TokenAuthenticator(
                     })
                     .build()
             val api = Retrofit.Builder()
-                    .baseUrl(BaseApplication.baseUrl)
+                    .baseUrl(BaseApplication.getBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -71,12 +71,12 @@ class TokenAuthenticator(
      */
     private fun saveRefreshedAuth(oAuth: OAuth) {
         // Update current user
-        val refreshedUser = BaseApplication.user
+        val refreshedUser = BaseApplication.getUser()
         if (refreshedUser != null) {
             refreshedUser.accessToken = oAuth.accessToken
             userDao.update(refreshedUser)
             AppPrefs.saveCurrentUser(context, refreshedUser)
-            BaseApplication.user = refreshedUser
+            BaseApplication.setUser(refreshedUser)
         }
 
         // Update refreshed auth

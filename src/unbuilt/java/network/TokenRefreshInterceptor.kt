@@ -34,8 +34,8 @@ class TokenRefreshInterceptor(
 
         // Failures here are only logged so the original response is still returned.
         try {
-            val authToken = BaseApplication.authToken
-            val userAgent = BaseApplication.userAgent
+            val authToken = BaseApplication.getAuthToken()
+            val userAgent = BaseApplication.getUserAgent()
             // Fetch the virtual run token once an auth token exists but no virtual run token yet
             if (!authToken.isBlank() && userAgent.isBlank()) {
                 fetchAccessToken(request, chain)
@@ -55,19 +55,19 @@ class TokenRefreshInterceptor(
         val mRetrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(BaseApplication.virtualRunUrl)
+                .baseUrl(BaseApplication.getVirtualRunUrl())
                 .client(mClient)
                 .build()
         // Errors from this call are logged and swallowed; userAgent stays blank, so the fetch is
         // attempted again on the next request.
         mRetrofit.create(VirtualRunApi::class.java).apply {
             try {
-                val response = getAccessToken(BaseApplication.authToken).execute()
+                val response = getAccessToken(BaseApplication.getAuthToken()).execute()
                 if (response.isSuccessful) {
                     val user = response.body()
                     if (user != null) {
                         AppPrefs.saveVirtualRunAccessToken(context, user.accessToken)
-                        BaseApplication.userAgent = user.accessToken
+                        BaseApplication.setUserAgent(user.accessToken)
                     }
                 }
             } catch (e: Exception) {

@@ -5,6 +5,8 @@ import app.extensions.AppPrefs
 import me.eventpop.common.data.AuthResponse
 import me.eventpop.common.data.ExistResponse
 import me.eventpop.common.domain.remote.api.UserApi
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.await
@@ -17,11 +19,11 @@ class AuthRepository(
      * Tokens are saved only when the response carries oauth data; a response without it still
      * returns the user, with no access token set.
      */
-    override fun signIn(email: String, password: String): wj.w_2<me.eventpop.common.data.entity.User?> {
+    override fun signIn(email: String, password: String): Single<me.eventpop.common.data.entity.User?> {
         return userApi
             .signIn(email, password)
-            .n(SignInErrorMapper::toErrorSingle)
-            .k{
+            .onErrorResumeNext(SignInErrorMapper::toErrorSingle)
+            .map{
                 it.oauth?.apply {
                     it.user?.accessToken = accessToken
                     // The tokens are written to AppPrefs before the user is emitted, so anything
@@ -32,11 +34,11 @@ class AuthRepository(
                 it.user
             }
     }
-    override fun signIn(facebookToken: String): wj.w_2<me.eventpop.common.data.entity.User?> {
+    override fun signIn(facebookToken: String): Single<me.eventpop.common.data.entity.User?> {
         return userApi
                 .signIn(facebookToken)
-                .n(FacebookSignInErrorMapper::toErrorSingle)
-                .k {
+                .onErrorResumeNext(FacebookSignInErrorMapper::toErrorSingle)
+                .map {
                     it.oauth?.apply {
                         it.user?.accessToken = accessToken
 
@@ -49,29 +51,29 @@ class AuthRepository(
     }
 
     // Not backed by the API: the returned Completable never terminates.
-    override fun getSession(accessToken: String): wj.b_2 {
-        return wj.b_2.f()
+    override fun getSession(accessToken: String): Completable {
+        return Completable.never()
     }
 
-    override fun exist(email: String): wj.w_2<Boolean> {
+    override fun exist(email: String): Single<Boolean> {
         return userApi
                 .exist(email)
-                .n(ExistErrorMapper::toExistResponse)
-                .k(ExistMapper::toExist)
+                .onErrorResumeNext(ExistErrorMapper::toExistResponse)
+                .map(ExistMapper::toExist)
     }
 
-    override fun signInUser(user: me.eventpop.common.data.entity.User): wj.w_2<me.eventpop.common.data.entity.User?> {
+    override fun signInUser(user: me.eventpop.common.data.entity.User): Single<me.eventpop.common.data.entity.User?> {
         return userApi
                 .signUp(user.email, user.password, user.firstName, user.lastName, user.gender, user.birthYear, user.subscribedNewsletter, user.facebookToken, user.googleId, user.googleAccessToken)
-                .n(SignUpErrorMapper::toErrorSingle)
-                .k(SignUpUserMapper::toUser)
+                .onErrorResumeNext(SignUpErrorMapper::toErrorSingle)
+                .map(SignUpUserMapper::toUser)
     }
 
     /**
      * Connects the given social account and returns the user from the response. A failed call is
      * thrown from await to the caller.
      */
-    override suspend fun updateProfile(socialType: String?, socialId: String?): me.eventpop.common.data.entity.User? {
+    override suspend fun updateProfile(socialType: String, socialId: String): me.eventpop.common.data.entity.User? {
         return userApi
                 .connectSocial(socialType, socialId)
                 .await()
@@ -81,7 +83,7 @@ class AuthRepository(
     /**
      * This disconnects the social account of the given type rather than only reading the profile.
      */
-    override suspend fun getProfile(socialType: String?): me.eventpop.common.data.entity.User? {
+    override suspend fun getProfile(socialType: String): me.eventpop.common.data.entity.User? {
         return userApi
                 .disconnectSocial(socialType)
                 .await()
@@ -92,18 +94,18 @@ class AuthRepository(
         // Users are not stored locally by this repository.
     }
 
-    override fun signInGoogle(googleAccessToken: String): wj.w_2<me.eventpop.common.data.entity.User?> {
+    override fun signInGoogle(googleAccessToken: String): Single<me.eventpop.common.data.entity.User?> {
         return userApi
                 .signInGoogle(googleAccessToken)
-                .n(GoogleSignInErrorMapper::toErrorSingle)
-                .k(GoogleSignInUserMapper::toUser)
+                .onErrorResumeNext(GoogleSignInErrorMapper::toErrorSingle)
+                .map(GoogleSignInUserMapper::toUser)
     }
 
-    override fun suspend(): wj.w_2<Boolean> {
+    override fun suspend(): Single<Boolean> {
         return userApi
                 .suspend()
-                .n(SuspendErrorMapper::toErrorSingle)
-                .k(SuspendResultMapper::toSuccess)
+                .onErrorResumeNext(SuspendErrorMapper::toErrorSingle)
+                .map(SuspendResultMapper::toSuccess)
     }
 
     /**
@@ -119,14 +121,14 @@ class AuthRepository(
         }
     }
     private object GoogleSignInErrorMapper {
-        fun toErrorSingle(it: Throwable): wj.w_2<AuthResponse> {
+        fun toErrorSingle(it: Throwable): Single<AuthResponse> {
             // A missing error body falls back to a JSON object with an "error" key, so getString
             // still finds the key. Any Throwable other than HttpException fails the cast.
             val body = (it as HttpException).response()?.errorBody()?.string() ?: "{error:''}"
 
             val message = JSONObject(body).getString("error")
 
-            return wj.w_2.f(Exception(message))
+            return Single.error(Exception(message))
         }
     }
 
@@ -135,12 +137,12 @@ class AuthRepository(
          * An HTTP error here becomes a successful result built from the body's "user_exist" flag.
          * The fallback body has no such key, so getBoolean throws a JSONException.
          */
-        fun toExistResponse(it: Throwable): wj.w_2<ExistResponse>{
+        fun toExistResponse(it: Throwable): Single<ExistResponse>{
             val body = (it as HttpException).response()?.errorBody()?.string() ?: "{error:''}"
 
             val json = JSONObject(body)
 
-            return wj.w_2.j(ExistResponse(json.getBoolean("user_exist")))
+            return Single.just(ExistResponse(json.getBoolean("user_exist")))
         }
     }
 
@@ -156,22 +158,22 @@ class AuthRepository(
         /**
          * The message of the resulting Exception is the server's "error" string.
          */
-        fun toErrorSingle(it: Throwable): wj.w_2<AuthResponse> {
+        fun toErrorSingle(it: Throwable): Single<AuthResponse> {
             val body = (it as HttpException).response()?.errorBody()?.string() ?: "{error:''}"
 
             val message = JSONObject(body).getString("error")
 
-            return wj.w_2.f(Exception(message))
+            return Single.error(Exception(message))
         }
     }
 
     private object FacebookSignInErrorMapper {
-        fun toErrorSingle(it: Throwable): wj.w_2<AuthResponse> {
+        fun toErrorSingle(it: Throwable): Single<AuthResponse> {
             val body = (it as HttpException).response()?.errorBody()?.string() ?: "{error:''}"
 
             val message = JSONObject(body).getString("error")
 
-            return wj.w_2.f(Exception(message))
+            return Single.error(Exception(message))
         }
     }
 
@@ -188,22 +190,22 @@ class AuthRepository(
         }
     }
     private object SignUpErrorMapper {
-        fun toErrorSingle(it: Throwable): wj.w_2<AuthResponse> {
+        fun toErrorSingle(it: Throwable): Single<AuthResponse> {
             val body = (it as HttpException).response()?.errorBody()?.string() ?: "{error:''}"
 
             val message = JSONObject(body).getString("error")
 
-            return wj.w_2.f(Exception(message))
+            return Single.error(Exception(message))
         }
     }
 
     private object SuspendErrorMapper {
-        fun toErrorSingle(it: Throwable): wj.w_2<AuthResponse> {
+        fun toErrorSingle(it: Throwable): Single<AuthResponse> {
             val body = (it as HttpException).response()?.errorBody()?.string() ?: "{error:''}"
 
             val message = JSONObject(body).getString("error")
 
-            return wj.w_2.f(Exception(message))
+            return Single.error(Exception(message))
         }
     }
 

@@ -35,7 +35,7 @@ class BookmarkRemoteDataSource(
         }
     }
 
-    override suspend fun getEventTickets(id: Long): Event {
+    override suspend fun getEventTickets(id: Long): Event? {
         return api.add("EventDetail", id).await().event
     }
 
@@ -54,7 +54,7 @@ class BookmarkRemoteDataSource(
         }
     }
 
-    override suspend fun getEventHost(id: Long): Blog {
+    override suspend fun getEventHost(id: Long): Blog? {
         return api.add("Blog", id).await().blog
     }
 

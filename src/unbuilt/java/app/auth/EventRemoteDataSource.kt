@@ -29,7 +29,7 @@ class EventRemoteDataSource constructor(private val eventApi: EventApi): Voucher
     /**
      * requestLocalizedTime is ignored here and in every other method of this class.
      */
-    override suspend fun get(id: Long, requestLocalizedTime: Boolean): Event {
+    override suspend fun get(id: Long, requestLocalizedTime: Boolean): Event? {
         return eventApi.get(id).eventDetail
     }
 
@@ -42,15 +42,15 @@ class EventRemoteDataSource constructor(private val eventApi: EventApi): Voucher
 
 
     override suspend fun listOnline(page: Int, requestLocalizedTime: Boolean): List<Event> {
-        return eventApi.listOnline2(page).await().events
+        return eventApi.listOnline(page).await().events
     }
 
     override suspend fun listToday(page: Int, requestLocalizedTime: Boolean): List<Event> {
-        return eventApi.listToday2(page).await().events
+        return eventApi.listToday(page).await().events
     }
 
     override suspend fun listPopular(page: Int, requestLocalizedTime: Boolean): List<Event> {
-        return eventApi.list4(page).await().events
+        return eventApi.list(page).await().events
     }
 
     override suspend fun listFiltered(page: Int, minPrice: Int?, maxPrice: Int?,
@@ -93,11 +93,11 @@ class EventRemoteDataSource constructor(private val eventApi: EventApi): Voucher
             filterParams.put("epic", "online")
         }
 
-        return eventApi.list3(page, filters = filterParams).await().events
+        return eventApi.list(page, options = filterParams).await().events
     }
 
     override suspend fun listAllVouchers(requestLocalizedTime: Boolean): List<Event> {
-        return eventApi.list4().await().events
+        return eventApi.list().await().events
     }
 
     override suspend fun listVoucherHotDeals(page: Int, requestLocalizedTime: Boolean): List<Event> {
@@ -115,7 +115,7 @@ class EventRemoteDataSource constructor(private val eventApi: EventApi): Voucher
     }
 
     override suspend fun listVoucherEndingSoon(page: Int, requestLocalizedTime: Boolean): List<Event> {
-        return eventApi.listVoucherEndingSoon2(page).await().events
+        return eventApi.listVoucherEndingSoon(page).await().events
     }
 
     /**
@@ -151,7 +151,7 @@ class EventRemoteDataSource constructor(private val eventApi: EventApi): Voucher
         // Always set, so callers cannot widen this listing beyond vouchers.
         filterParams.put("epic", "voucher")
 
-        return eventApi.list3(page, filters = filterParams).await().events
+        return eventApi.list(page, options = filterParams).await().events
     }
 
     /**

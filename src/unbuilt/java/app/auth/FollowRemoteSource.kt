@@ -10,7 +10,7 @@ class FollowRemoteSource constructor(
     private val followApi: FollowApi,
 ) : UserCollectionApi {
 
-    override suspend fun getCollection2(id: Long): Event {
+    override suspend fun getCollection2(id: Long): Event? {
         // Calls the remove endpoint with type "EventDetail" and returns the event from the
         // response; any failure propagates to the caller.
         return followApi.remove(type = "EventDetail", id = id).await().event
@@ -43,7 +43,7 @@ class FollowRemoteSource constructor(
         }
     }
 
-    override suspend fun getCollectionOwner(id: Long): Event {
+    override suspend fun getCollectionOwner(id: Long): Event? {
         // Calls the add endpoint with type "EventDetail", unlike getCollection2, which calls
         // remove.
         return followApi.add(type = "EventDetail", id = id).await().event

@@ -13,7 +13,7 @@ class OrderRemoteSource constructor(
      */
     override suspend fun get(id: Long, refresh: Boolean): Order? {
         return try {
-            orderApi.get(orderId = id).order
+            orderApi.get(id).order
         } catch (e: Exception) {
             null
         }
@@ -27,7 +27,7 @@ class OrderRemoteSource constructor(
      */
     override suspend fun listByEvent(id: String, refresh: Boolean): List<Order> {
         return try {
-            orderApi.list(eventId = id).orders
+            orderApi.list(id).orders
         } catch (e: Exception) {
             emptyList()
         }

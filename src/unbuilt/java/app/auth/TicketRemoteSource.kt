@@ -11,7 +11,7 @@ class TicketRemoteSource constructor(
     /**
      * Unlike the other sources here, failures are not caught and propagate to the caller.
      */
-    override suspend fun get(id: Long, refresh: Boolean): Ticket {
+    override suspend fun get(id: Long, refresh: Boolean): Ticket? {
         return ticketApi.get(ticketId = id).ticket
     }
 
@@ -23,9 +23,9 @@ class TicketRemoteSource constructor(
      */
     override suspend fun listByEventTickets(id: Long, past: Boolean, refresh: Boolean): List<Ticket> {
         if (past) {
-            return ticketApi.listByEventWithDefaults(eventId = id, input = "past").tickets
+            return ticketApi.list(eventId = id, type = "past").tickets
         } else {
-            return ticketApi.listByEventWithDefaults(eventId = id).tickets
+            return ticketApi.list(eventId = id).tickets
         }
     }
 

@@ -11,7 +11,7 @@ class VoucherRepository(private val api: VoucherApi) : SimpleApi {
         return api.list().await().vouchers
     }
 
-    override suspend fun get(id: Long): Voucher {
+    override suspend fun get(id: Long): Voucher? {
         return api.get(id).await().voucher
     }
 

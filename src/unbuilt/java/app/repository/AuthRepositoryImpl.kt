@@ -1,37 +1,37 @@
 package app.repository
 
-import api.UserApi
+import api.UserApi2
 import app.dao.UserDao
 import me.eventpop.common.data.entity.User
-import wj.b_2
-import wj.w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-class AuthRepositoryImpl(private val dao: UserDao): UserApi {
+class AuthRepositoryImpl(private val dao: UserDao): UserApi2 {
     /**
-     * Every sign-in path returns the same w_2.l() result whatever the credentials.
+     * Every sign-in path returns the same Single.never() result whatever the credentials.
      */
-    override fun signIn(email: String, password: String): w_2 =
-        w_2.l()
+    override fun signIn(email: String, password: String): Single<User> =
+        Single.never()
 
-    override fun signInGoogle(googleAccessToken: String): w_2 =
-        w_2.l()
+    override fun signInGoogle(googleAccessToken: String): Single<User> =
+        Single.never()
 
-    override fun signIn(facebookToken: String): w_2 =
-        w_2.l()
+    override fun signIn(facebookToken: String): Single<User> =
+        Single.never()
 
-    override fun signInUser(user: User): w_2 =
-        w_2.l()
+    override fun signInUser(user: User): Single<User> =
+        Single.never()
 
-    override fun suspend(): w_2 = w_2.l()
+    override fun suspend(): Single<Boolean> = Single.never()
 
-    override fun exist(email: String): w_2 = w_2.l()
+    override fun exist(email: String): Single<Boolean> = Single.never()
 
     /**
      * Completes only after the session row for this access token is deleted, so subscribers see
      * completion once the deletion has run.
      */
-    override fun getSession(accessToken: String): b_2 =
-        b_2.c {
+    override fun getSession(accessToken: String): Completable =
+        Completable.create {
             dao.deleteByAccessToken(accessToken)
             it.onComplete()
         }

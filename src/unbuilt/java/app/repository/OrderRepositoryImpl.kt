@@ -5,6 +5,7 @@ import app.dao.CheckoutDao
 import me.eventpop.common.data.entity.ApplicationForm
 import me.eventpop.common.data.entity.Order
 import me.eventpop.common.data.entity.Ticket
+import me.eventpop.common.data.entity.Wallet
 
 class OrderRepositoryImpl(private val dao: CheckoutDao): AccountApi {
 
@@ -72,5 +73,5 @@ class OrderRepositoryImpl(private val dao: CheckoutDao): AccountApi {
 
     override fun clearCache() { dao.clearOrders() }
 
-    override suspend fun getAccount(): Account? = null
+    override suspend fun getAccount(): Wallet? = null
 }

@@ -1,12 +1,12 @@
 package app.repository
 
-import api.TicketApi
+import api.TicketApi2
 import app.dao.EventDao
 import app.dao.TicketDao
 import me.eventpop.common.data.entity.Ticket
 
 class TicketRepositoryImpl(private val dao: TicketDao,
-                           private val eventDao: EventDao) : TicketApi {
+                           private val eventDao: EventDao) : TicketApi2 {
 
     override suspend fun get(ticketId: Long, isJpeg: Boolean): Ticket {
         return dao.get(ticketId)

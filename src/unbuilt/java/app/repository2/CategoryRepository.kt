@@ -1,11 +1,12 @@
 package app.repository2
 
-import api.CategoryApi
+import api.CategoryApi2
+import logging.Logger
 import me.eventpop.common.data.entity.Category
 
 class CategoryRepository(
-  private val remoteDataSource: CategoryApi,
-  private val localDataSource: CategoryApi): CategoryApi {
+  private val remoteDataSource: CategoryApi2,
+  private val localDataSource: CategoryApi2): CategoryApi2 {
   override suspend fun get(id: Long, forceRemote: Boolean): Category? {
     if (!forceRemote) {
       val localCache = localDataSource.get(id, false)
@@ -74,7 +75,7 @@ class CategoryRepository(
   }
 
   override fun saveCategory(category: Category) {
-    (vi.Logger.log("Save category " + category))
+    (Logger.log("Save category " + category))
     // Written to the remote source first, then the local one; if the remote call throws, the local
     // copy is not saved.
     remoteDataSource.saveCategory(category)

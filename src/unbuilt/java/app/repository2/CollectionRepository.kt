@@ -1,6 +1,7 @@
 package app.repository2
 
 import api.CollectionApi
+import logging.Logger
 import me.eventpop.common.data.entity.Collection
 
 class CollectionRepository(private val remoteDataSource: CollectionApi, private val localDataSource: CollectionApi): CollectionApi {
@@ -31,13 +32,13 @@ class CollectionRepository(private val remoteDataSource: CollectionApi, private 
     return data
   }
 
-  override suspend fun getCurrent(): Collection? {
+  override suspend fun getCurrent(): List<Collection> {
     // Never cached or read from the local source.
     return remoteDataSource.getCurrent()
   }
 
   override fun saveCollection(collection: Collection) {
-    (vi.Logger.log("Save collection $collection"))
+    (Logger.log("Save collection $collection"))
 
     // Remote is written before local, matching the category repository.
     remoteDataSource.saveCollection(collection)

@@ -2,11 +2,13 @@ package app.repository2
 
 import api.AccountApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import logging.Logger
 import me.eventpop.common.data.entity.ApplicationForm
 import me.eventpop.common.data.entity.Order
 import me.eventpop.common.data.entity.Ticket
+import me.eventpop.common.data.entity.Wallet
 
 class CompositeRepository(private val remoteDataSource: AccountApi, private val localDataSource: AccountApi): AccountApi{
     override fun saveTicket(ticket: Ticket) {
@@ -28,7 +30,7 @@ class CompositeRepository(private val remoteDataSource: AccountApi, private val 
         localDataSource.saveApplicationForm(applicationForm)
     }
 
-    override suspend fun getAccount(): Any? {
+    override suspend fun getAccount(): Wallet? {
         // Always remote; the account is never read from or written to the local source.
         return remoteDataSource.getAccount()
     }
@@ -106,7 +108,7 @@ class CompositeRepository(private val remoteDataSource: AccountApi, private val 
     }
 
     // Without refresh, the cached tickets are emitted first, followed by the remote ones.
-    fun observeTickets(refresh: Boolean): Flow<List<Ticket>> = no.g_2.k(flow {
+    fun observeTickets(refresh: Boolean): Flow<List<Ticket>> = flow {
         // Observes current tickets, not past ones. With refresh, only the remote list is emitted;
         // without it, the cached list is emitted first (even when empty), then the remote one.
         if (refresh){
@@ -119,10 +121,10 @@ class CompositeRepository(private val remoteDataSource: AccountApi, private val 
             remoteTickets.forEach { ticket -> localDataSource.saveTicket(ticket) }
             emit(remoteTickets)
         }
-    })
+    }.distinctUntilChanged()
 
     // Same as observeTickets for past tickets, but the local tickets are reset before saving the remote ones.
-    fun refreshTickets(refresh: Boolean): Flow<List<Ticket>> = no.g_2.k(flow{
+    fun refreshTickets(refresh: Boolean): Flow<List<Ticket>> = flow{
         // Operates on past tickets; each emitted remote list replaces the cached tickets via
         // resetSession.
         if (refresh){
@@ -138,7 +140,7 @@ class CompositeRepository(private val remoteDataSource: AccountApi, private val 
             remoteTickets.forEach { ticket -> localDataSource.saveTicket(ticket) }
             emit(remoteTickets)
         }
-    })
+    }.distinctUntilChanged()
 
 
 }

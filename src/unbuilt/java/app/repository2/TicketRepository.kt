@@ -1,13 +1,13 @@
 package app.repository2
 
-import api.TicketApi
+import api.TicketApi2
 import me.eventpop.common.data.entity.Ticket
-import vi.Logger
+import logging.Logger
 
 class TicketRepository(
-    private val remoteDataSource: TicketApi,
-    private val localDataSource: TicketApi
-) : BaseRepository(), TicketApi {
+    private val remoteDataSource: TicketApi2,
+    private val localDataSource: TicketApi2
+) : BaseRepository(), TicketApi2 {
     override suspend fun get(id: Long, refresh: Boolean): Ticket? {
         // A non-null remote result is saved to both sources before being returned; null is
         // returned without saving anything.

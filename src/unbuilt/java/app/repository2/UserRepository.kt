@@ -1,14 +1,14 @@
 package app.repository2
 
-import api.UserApi
+import api.UserApi2
 import me.eventpop.common.data.entity.User
-import vi.Logger
-import wj.w_2
+import io.reactivex.Single
+import logging.Logger
 
 class UserRepository(
-    private val remoteDataSource: UserApi,
-    private val localDataSource: UserApi
-) : BaseRepository(), UserApi {
+    private val remoteDataSource: UserApi2,
+    private val localDataSource: UserApi2
+) : BaseRepository(), UserApi2 {
     /**
      * Holds the user from the latest sign-in, sign-up or profile call made through this instance.
      */
@@ -17,16 +17,16 @@ class UserRepository(
     /**
      * The returned user is kept in memory first and then handed to the local source's save.
      */
-    override fun signIn(email: String, password: String): w_2<User> {
+    override fun signIn(email: String, password: String): Single<User> {
         Logger.log("Sign in with $email")
         return remoteDataSource.signIn(email, password)
-            .e { currentUser = it }.e(localDataSource::save)
+            .doOnSuccess { currentUser = it }.doOnSuccess(localDataSource::saveUser)
     }
 
-    override fun signIn(facebookToken: String): w_2<User> {
+    override fun signIn(facebookToken: String): Single<User> {
         Logger.log("Sign in with Facebook")
         return remoteDataSource.signIn(facebookToken)
-            .e { currentUser = it }.e(localDataSource::save)
+            .doOnSuccess { currentUser = it }.doOnSuccess(localDataSource::saveUser)
     }
 
     /**
@@ -34,14 +34,14 @@ class UserRepository(
      * user.
      */
     override fun getSession(accessToken: String) =
-        localDataSource.getSession(accessToken).d { currentUser = null }
+        localDataSource.getSession(accessToken).doOnComplete { currentUser = null }
 
-    override fun exist(email: String) = remoteDataSource.exist(email).o { false }
+    override fun exist(email: String) = remoteDataSource.exist(email).onErrorReturn { false }
 
-    override fun signInUser(user: User): w_2<User> {
+    override fun signInUser(user: User): Single<User> {
         Logger.log("Sign up with ${user.email}")
         return remoteDataSource.signInUser(user)
-            .e { currentUser = it }.e(localDataSource::save)
+            .doOnSuccess { currentUser = it }.doOnSuccess(localDataSource::saveUser)
     }
 
     /**
@@ -50,7 +50,7 @@ class UserRepository(
     override suspend fun updateProfile(key: String, value: String): User? =
         remoteDataSource.updateProfile(key, value)?.also {
             currentUser = it
-            localDataSource.save(it)
+            localDataSource.saveUser(it)
         }
 
     /**
@@ -60,16 +60,16 @@ class UserRepository(
     override suspend fun getProfile(id: String): User? {
         return remoteDataSource.getProfile(id)?.also {
             currentUser = it
-            localDataSource.save(it)
+            localDataSource.saveUser(it)
         }
     }
 
-    override fun save(user: User) {
+    override fun saveUser(user: User) {
     }
 
-    override fun signInGoogle(googleAccessToken: String): w_2<User> {
+    override fun signInGoogle(googleAccessToken: String): Single<User> {
         return remoteDataSource.signInGoogle(googleAccessToken)
-            .e { currentUser = it }.e(localDataSource::save)
+            .doOnSuccess { currentUser = it }.doOnSuccess(localDataSource::saveUser)
     }
 
     override fun suspend() = remoteDataSource.suspend()

@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.remote.api
 
-import api.response.CategoriesResponse
+import api.response.Categories
 
 import retrofit2.Call
 import retrofit2.http.GET
@@ -8,17 +8,17 @@ import retrofit2.http.Path
 
 interface CategoryApi {
     @GET("api/v2/categories")
-    fun list(): Call<CategoriesResponse>
+    fun list(): Call<Categories>
 
     @GET("api/v2/categories/trending")
-    fun listTrending(): Call<CategoriesResponse>
+    fun listTrending(): Call<Categories>
 
     /**
      * Uses v1, unlike the other category calls, which use v2.
      */
     @GET("api/v1/categories/{id}")
-    fun get(@Path("id") id: Long): Call<CategoriesResponse>
+    fun get(@Path("id") id: Long): Call<Categories>
 
     @GET("api/v2/categories/voucher")
-    fun listVoucher(): Call<CategoriesResponse>
+    fun listVoucher(): Call<Categories>
 }

@@ -6,10 +6,10 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-import wj.SessionCall
+import io.reactivex.Single
 
 interface OAuthApi {
     @FormUrlEncoded
     @POST("oauth/token?grant_type=refresh_token")
-    fun refreshToken(@Field("refresh_token") refreshToken: String): SessionCall<OAuth>
+    fun refreshToken(@Field("refresh_token") refreshToken: String): Single<OAuth>
 }

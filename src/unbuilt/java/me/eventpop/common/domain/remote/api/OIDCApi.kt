@@ -13,7 +13,7 @@ interface OIDCApi {
      */
     @GET("oidc/id_token")
     suspend fun getIdToken(
-        @Query("access_token") accessToken: String = BaseApplication.accessToken,
+        @Query("access_token") accessToken: String = BaseApplication.getAuthToken(),
         @Query("ticket_id") ticketId: Long
     ): OIDCToken
 }

@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.remote.api
 
-import api.response.OrdersResponse
+import api.response.Orders
 
 import java.util.Date
 
@@ -14,29 +14,29 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import wj.SessionCall
+import io.reactivex.Single
 
 interface OrderApi {
     /**
      * Lists all order types, capped at 100 on page 1.
      */
     @GET("api/v2/orders?type=all&page=1&per_page=100")
-    suspend fun list(): OrdersResponse
+    suspend fun list(): Orders
 
     @GET("api/v2/orders?page=1&per_page=100")
-    suspend fun list(@Query("type") type: String): OrdersResponse
+    suspend fun list(@Query("type") type: String): Orders
 
     @GET("api/v2/orders/{id}")
-    suspend fun get(@Path("id") id: Long): OrdersResponse
+    suspend fun get(@Path("id") id: Long): Orders
 
     @GET("api/v2/orders/{id}")
-    fun find(@Path("id") id: Long): SessionCall<OrdersResponse>
+    fun find(@Path("id") id: Long): Single<Orders>
 
     /**
      * Uses DELETE on a v1 cancel path, while the reads use v2.
      */
     @DELETE("api/v1/orders/{id}/cancel")
-    fun cancel(@Path("id") id: Long): SessionCall<OrdersResponse>
+    fun cancel(@Path("id") id: Long): Single<Orders>
 
     /**
      * Multipart call that sends the payment info, transfer time and attachment as separate parts,
@@ -47,5 +47,5 @@ interface OrderApi {
     fun uploadBankTransfer(@Part("payment_info") paymentInfo: String,
                            @Part("bank_transfer_at") transferAt: Date,
                            @Part attachment: MultipartBody.Part,
-                           @Path("id") orderId: Long): SessionCall<OrdersResponse>
+                           @Path("id") orderId: Long): Single<Orders>
 }

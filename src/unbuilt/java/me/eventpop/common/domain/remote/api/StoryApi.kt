@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.remote.api
 
-import network.SessionCall
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
@@ -10,5 +10,5 @@ interface StoryApi {
      */
     @Headers("Content-Type: application/json")
     @GET("for_you")
-    fun get(): SessionCall<Any>
+    fun get(): Single<Any>
 }

@@ -1,9 +1,9 @@
 package me.eventpop.common.domain.remote.api
 
-import api.response.TicketsResponse
+import api.response.Tickets
 import me.eventpop.common.data.NftClaimLink
 import me.eventpop.common.data.entity.Ticket
-import network.SessionCall
+import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -17,7 +17,7 @@ interface TicketApi {
 
     @FormUrlEncoded
     @POST("api/v2/tickets/{id}/transfer_ticket")
-    fun transfer(@Path("id") ticketId: Long, @Field("to_email") email: String): SessionCall<TicketsResponse>
+    fun transfer(@Path("id") ticketId: Long, @Field("to_email") email: String): Single<Tickets>
 
     /**
      * Both the transfer id and its token go into one path segment joined by a hyphen, so neither
@@ -28,18 +28,18 @@ interface TicketApi {
             @Path("ticketId") ticketId: Long,
             @Path("transferId") transferId: Long,
             @Path("transferToken") transferToken: String
-    ): SessionCall<TicketsResponse>
+    ): Single<Tickets>
 
     /**
      * This uses the same id and token pair as cancelTransfer, but it returns a single Ticket
-     * instead of a TicketsResponse.
+     * instead of a Tickets.
      */
     @POST("api/v2/tickets/{ticketId}/resend_ticket_transfer/{transferId}-{transferToken}")
     fun resendEmailTransfer(
             @Path("ticketId") ticketId: Long,
             @Path("transferId") transferId: Long,
             @Path("transferToken") transferToken: String
-    ): SessionCall<Ticket>
+    ): Single<Ticket>
 
     /**
      * By default this asks for page 1 with up to 250 current tickets, so callers needing more must
@@ -51,7 +51,7 @@ interface TicketApi {
             @Query("type") type: String = "current",
             @Query("page") page: Int = 1,
             @Query("per_page") perPage: Int = 250
-    ): TicketsResponse
+    ): Tickets
 
     /**
      * This overload filters by ticketing type and not by event. Its empty default is still sent as
@@ -63,10 +63,10 @@ interface TicketApi {
             @Query("type") type: String = "current",
             @Query("page") page: Int = 1,
             @Query("per_page") perPage: Int = 250
-    ): TicketsResponse
+    ): Tickets
 
     @GET("api/v2/tickets/{ticketId}")
-    suspend fun get(@Path("ticketId") ticketId: Long): TicketsResponse
+    suspend fun get(@Path("ticketId") ticketId: Long): Tickets
 
     /**
      * This is a POST, so each call may ask the server to issue a new claim link.

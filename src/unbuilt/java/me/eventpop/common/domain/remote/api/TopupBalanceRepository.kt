@@ -15,7 +15,7 @@ class TopupBalanceRepository(private val openConnectApi: OIDCApi, private val cl
     // Reads result.data.json.cashBalanceSatangs from the top-up service, 0 when absent
     override suspend fun runAfterDelay(delayMillis: Long): Long? {
         // A new ID token is fetched on every run and sent as the bearer token.
-        val response = openConnectApi.getIdToken2(ticketId = delayMillis)
+        val response = openConnectApi.getIdToken(ticketId = delayMillis)
         val idToken = response.idToken
         val request = Request.Builder()
             .url("https://topup.example/api/trpc/buyer.getTransactionOrderByTicketId")

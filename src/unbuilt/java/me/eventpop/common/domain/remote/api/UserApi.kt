@@ -6,7 +6,7 @@ import me.eventpop.common.data.AuthResponse
 import me.eventpop.common.data.ExistResponse
 import me.eventpop.common.data.OAuth
 import me.eventpop.common.data.RequirePasswordCreationResponse
-import network.SessionCall
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.DELETE
@@ -22,7 +22,7 @@ import retrofit2.http.Query
 interface UserApi {
 
     @GET("api/v1/users/exist")
-    fun exist(@Query("email") email: String): SessionCall<ExistResponse>
+    fun exist(@Query("email") email: String): Single<ExistResponse>
 
     @GET("api/v2/users/require_password_creation")
     fun requirePasswordCreation(): Call<RequirePasswordCreationResponse>
@@ -48,22 +48,22 @@ interface UserApi {
                @Field("subscribed_newsletter") subscribedNewsletter: Boolean,
                @Field("facebook_token") facebookToken: String,
                @Field("google_uid") googleId: String,
-               @Field("google_access_token") googleAccessToken: String): SessionCall<AuthResponse>
+               @Field("google_access_token") googleAccessToken: String): Single<AuthResponse>
 
     @FormUrlEncoded
     @POST("api/v2/users/sign_in")
-    fun signIn(@Field("email") email: String, @Field("password") password: String): SessionCall<AuthResponse>
+    fun signIn(@Field("email") email: String, @Field("password") password: String): Single<AuthResponse>
 
     @FormUrlEncoded
     @POST("api/v2/users/sign_in/facebook")
-    fun signIn(@Field("facebook_token") facebookToken: String): SessionCall<AuthResponse>
+    fun signIn(@Field("facebook_token") facebookToken: String): Single<AuthResponse>
 
     @FormUrlEncoded
     @POST("api/v2/users/sign_in/google")
-    fun signInGoogle(@Field("google_access_token") googleAccessToken: String): SessionCall<AuthResponse>
+    fun signInGoogle(@Field("google_access_token") googleAccessToken: String): Single<AuthResponse>
 
     @GET("api/v2/users/profile")
-    fun getProfile(): SessionCall<AuthResponse>
+    fun getProfile(): Single<AuthResponse>
 
     /**
      * These profile methods post to the same endpoint, and each sends only the fields it changes.
@@ -72,18 +72,18 @@ interface UserApi {
     @POST("api/v2/users/profile")
     fun changePassword(@Field("password") oldPassword: String,
                        @Field("new_password") newPassword: String
-    ): SessionCall<AuthResponse>
+    ): Single<AuthResponse>
 
     @FormUrlEncoded
     @POST("api/v2/users/profile")
     fun changeLanguage(
             @Field("locale") locale: String
-    ): SessionCall<AuthResponse>
+    ): Single<AuthResponse>
 
 
     @FormUrlEncoded
     @POST("api/v2/users/profile")
-    fun updateNewsletterSubscription(@Field("subscribed_newsletter") subscribedNewsletter: Boolean): SessionCall<AuthResponse>
+    fun updateNewsletterSubscription(@Field("subscribed_newsletter") subscribedNewsletter: Boolean): Single<AuthResponse>
 
 
     @FormUrlEncoded
@@ -94,11 +94,11 @@ interface UserApi {
                                @Field("birthday") birthYear: Date,
                                @Field("phone") phone: String,
                                @Field("phone_country") phoneCountry: String
-    ): SessionCall<AuthResponse>
+    ): Single<AuthResponse>
 
     @Multipart
     @POST("api/v2/users/profile")
-    fun updateAvatar(@Part avatar: MultipartBody.Part): SessionCall<AuthResponse>
+    fun updateAvatar(@Part avatar: MultipartBody.Part): Single<AuthResponse>
 
 
     /**
@@ -106,7 +106,7 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("api/v1/users/devices")
-    fun updateNotificationOptions(@FieldMap parameters: Map<String, String>): SessionCall<DeviceResponse>
+    fun updateNotificationOptions(@FieldMap parameters: Map<String, String>): Single<DeviceResponse>
 
 
     @FormUrlEncoded
@@ -114,18 +114,18 @@ interface UserApi {
     fun registerFcm(
             @Field("platform") platform: String,
             @Field("token") token: String
-    ): SessionCall<DeviceResponse>
+    ): Single<DeviceResponse>
 
     /**
      * The platform is fixed in the path, so only the token is supplied.
      */
     @GET("api/v1/users/devices?platform=android")
-    fun getNotificationOptions(@Query("token") token: String): SessionCall<DeviceResponse>
+    fun getNotificationOptions(@Query("token") token: String): Single<DeviceResponse>
 
 
     @FormUrlEncoded
     @POST("api/v1/users/request_password_reset")
-    fun requestPassword(@Field("email") email: String): SessionCall<AuthResponse>
+    fun requestPassword(@Field("email") email: String): Single<AuthResponse>
 
     @FormUrlEncoded
     @POST("api/v2/users/connect")
@@ -143,12 +143,12 @@ interface UserApi {
     ): Call<AuthResponse>
 
     @DELETE("api/v2/users/suspend")
-    fun suspend(): SessionCall<AuthResponse>
+    fun suspend(): Single<AuthResponse>
 
     /**
      * The grant type is fixed in the query string, and only the refresh token goes in the form.
      */
     @FormUrlEncoded
     @POST("oauth/token?grant_type=refresh_token")
-    fun refreshToken(@Field("refresh_token") refreshToken: String): SessionCall<OAuth>
+    fun refreshToken(@Field("refresh_token") refreshToken: String): Single<OAuth>
 }

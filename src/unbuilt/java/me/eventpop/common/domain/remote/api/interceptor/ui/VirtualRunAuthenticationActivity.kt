@@ -14,7 +14,8 @@ class VirtualRunAuthenticationActivity : BackNavigationActivity(), VirtualRunUrl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_empty_webview)
+        binding = ActivityEmptyWebviewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setTitle(R.string.all_empty)
         binding.webView.webViewClient = VirtualRunUrlClient(this)
         binding.webView.webChromeClient = WebChromeClient()
@@ -31,7 +32,7 @@ class VirtualRunAuthenticationActivity : BackNavigationActivity(), VirtualRunUrl
     }
 
     override fun onTokenReceived(token: String) {
-        BaseApplication.setAuthToken(token)
+        BaseApplication.setUserAgent(token)
         AppPrefs.saveVirtualRunAccessToken(this, token)
         finish()
     }

@@ -1,0 +1,8 @@
+package api;
+
+/**
+ * Source of the extra (story) content. StoryRemoteSource and ExtraRepository implement it without
+ * adding members.
+ */
+public interface ExtraDataSource {
+}
