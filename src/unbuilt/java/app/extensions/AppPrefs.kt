@@ -30,6 +30,7 @@ import me.eventpop.common.data.Province
 import me.eventpop.common.data.ProvinceCacheResponse
 import me.eventpop.common.data.entity.User
 import app.ui2.showToast
+import app.extensions.ConnectivityUtils.isNetworkAvailable
 
 /**
  * The app's stored session, preferences and the screens and links it opens, called as AppPrefs.x.
@@ -270,7 +271,7 @@ object AppPrefs {
                 object : TypeToken<Province>() {}.type
             )
         }
-            ?: Province(cityId = "Bangkok", cityNameTh = "กรุงเทพมหานคร")
+            ?: Province(titleEn = "Bangkok", titleTh = "กรุงเทพมหานคร")
 
     fun getCurrentUser(context: Context?) = getPreferences(context)?.getString("CURRENT_USER", "")?.let {
         Gson().fromJson<User>(

@@ -9,7 +9,7 @@ fun Collection.getPosterUrl(): String? {
     // poster is treated as a relative path.
     poster.isWebUrl() -> poster
     cover.isWebUrl() -> cover
-    else -> BaseApplication.intentHandler + poster
+    else -> BaseApplication.getBaseUrl() + poster
   }
 }
 

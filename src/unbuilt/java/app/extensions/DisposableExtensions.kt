@@ -1,7 +1,7 @@
 package app.extensions
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Lets a subscription be added to the bag in a call chain, so it is disposed along with the bag.

@@ -15,10 +15,10 @@ fun Event.getPosterLarge(): String? {
     posters?.large != null && posters?.large?.isWebUrl() == true -> posters?.large ?: poster
     posterSquares?.large != null && posterSquares?.large?.isWebUrl() == true -> posterSquares?.large ?: poster
     else -> when {
-      // When no sized variant fits, a relative poster path gets the intentHandler prefix, as with
+      // When no sized variant fits, a relative poster path gets the base URL prefix, as with
       // collections.
       poster.isWebUrl() -> poster
-      else -> BaseApplication.intentHandler + poster
+      else -> BaseApplication.getBaseUrl() + poster
     }
   }
 }
@@ -30,7 +30,7 @@ fun Event.getPosterMedium(): String? {
     posterSquares?.medium != null && posterSquares?.medium?.isWebUrl() == true -> posterSquares?.medium ?: poster
     else -> when {
       poster.isWebUrl() -> poster
-      else -> BaseApplication.intentHandler + poster
+      else -> BaseApplication.getBaseUrl() + poster
     }
   }
 }

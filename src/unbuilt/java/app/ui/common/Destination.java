@@ -35,7 +35,7 @@ public enum Destination {
         this.path = path;
     }
 
-    public final String getPath() {
+    public final String getClassName() {
         return path;
     }
 }

@@ -15,7 +15,7 @@ class DevFeatureConfigRepository(
 
     init{
         if (remoteConfig.info.lastFetchStatus == 0) {
-            remoteConfig.k().addOnCompleteListener { }
+            remoteConfig.fetchAndActivate().addOnCompleteListener { }
         }
     }
 
