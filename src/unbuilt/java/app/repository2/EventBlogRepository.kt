@@ -64,7 +64,7 @@ class EventBlogRepository(
         //Get remote
         val event = remoteDataSource.getEventTickets(id) ?: return null
         //Mark as bookmarked
-        event.bookmarked = true
+        event.isBookmarked = true
 
         //Update local
         localDataSource.getEventTickets(event.id)
@@ -103,7 +103,7 @@ class EventBlogRepository(
      */
     override suspend fun getEventHost(id: Long): Blog? {
         val event = remoteDataSource.getEventHost(id) ?: return null
-        event.bookmarked = true
+        event.isBookmarked = true
 
         localDataSource.getEventHost(id)
 

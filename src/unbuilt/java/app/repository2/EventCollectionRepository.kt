@@ -61,7 +61,7 @@ internal class EventCollectionRepository(
         latestData?.let {
             // The flag is set on the remote object before it is returned, overriding whatever the
             // remote source reported.
-            it.followed = false
+            it.isFollowed = false
             localDataSource.getCollection2(it.id)
         }
         return latestData
@@ -70,7 +70,7 @@ internal class EventCollectionRepository(
     override suspend fun getCollectionEvents(id: Long): Collection? {
         val latestData = remoteDataSource.getCollectionEvents(id)
         latestData?.let {
-            it.followed = true
+            it.isFollowed = true
             localDataSource.getCollectionEvents(it.id)
         }
         return latestData
@@ -79,7 +79,7 @@ internal class EventCollectionRepository(
     override suspend fun getCollectionOwner(id: Long): Event? {
         val latestData = remoteDataSource.getCollectionOwner(id)
         latestData?.let {
-            it.followed = true
+            it.isFollowed = true
             localDataSource.getCollectionOwner(it.id)
         }
         return latestData
@@ -88,7 +88,7 @@ internal class EventCollectionRepository(
     override suspend fun getCollectionCover(id: Long): Collection? {
         val latestData = remoteDataSource.getCollectionCover(id)
         latestData?.let {
-            it.followed = false
+            it.isFollowed = false
             localDataSource.getCollectionCover(it.id)
         }
         return latestData
