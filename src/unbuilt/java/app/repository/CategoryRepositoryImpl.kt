@@ -16,7 +16,7 @@ class CategoryRepositoryImpl(private val dao: CategoryDao) : CategoryApi2 {
     override suspend fun list(refresh: Boolean): List<Category> = dao.list()
 
     override fun saveCategory(category: Category) {
-        dao.saveCategory(category)
+        dao.insert(category)
         dao.insertAll(category.events)
     }
 

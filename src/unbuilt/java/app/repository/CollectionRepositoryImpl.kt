@@ -5,13 +5,12 @@ import app.dao.CollectionQueryDao
 import me.eventpop.common.data.entity.Collection
 
 /**
- * Local side of the collections: a collection is read back with its stored events. Pages and the
- * current collections are not kept, so those always come from the remote source.
+ * Local side of the collections: a stored collection is read back by its id. Pages and the current
+ * collections are not kept, so those always come from the remote source.
  */
 class CollectionRepositoryImpl(private val dao: CollectionQueryDao) : CollectionApi {
 
-    override suspend fun get(id: Long, refresh: Boolean): Collection? =
-        dao.find(id)?.also { it.events = dao.findByIds(it.eventIds.toLongArray()) }
+    override suspend fun get(id: Long, refresh: Boolean): Collection? = dao.find(id)
 
     override suspend fun getPaged(id: Long, page: Int, size: Int, refresh: Boolean): Collection? = null
 

@@ -22,7 +22,7 @@ class EventRepositoryImpl(private val eventDao: EventDao, private val blogDao: B
     override fun saveEvent(event: Event) { eventDao.insert(event) }
 
     override suspend fun listEvents(refresh: Boolean): List<Event> =
-        eventDao.list().filter { it.isBookmarked && it.endAt?.before(Date()) != true }
+        eventDao.list().filterIsInstance<Event>().filter { it.isBookmarked && it.endAt?.before(Date()) != true }
 
     override suspend fun getEventTickets(id: Long): Event? {
         eventDao.saveHero(EventBookmark(id, true))
@@ -32,7 +32,7 @@ class EventRepositoryImpl(private val eventDao: EventDao, private val blogDao: B
     override suspend fun getEventOrganizer(id: Long): Boolean = markBlog(id, false) != null
 
     override suspend fun listPastEvents(refresh: Boolean): List<Event> =
-        eventDao.list().filter { it.isBookmarked && it.endAt?.before(Date()) == true }
+        eventDao.list().filterIsInstance<Event>().filter { it.isBookmarked && it.endAt?.before(Date()) == true }
 
     override suspend fun getEventHost(id: Long): Blog? = markBlog(id, true)
 

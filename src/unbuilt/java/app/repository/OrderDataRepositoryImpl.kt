@@ -14,7 +14,7 @@ class OrderDataRepositoryImpl(private val dao: OrderDao) : OrderApi2 {
 
     override suspend fun listByEvent(type: String, refresh: Boolean): List<Order> = emptyList()
 
-    override suspend fun list(): List<Order> = dao.list()
+    override suspend fun list(): List<Order> = dao.list().filterIsInstance<Order>()
 
     override fun saveOrder(order: Order) {
         order.event?.run { dao.insertEvents(this) }

@@ -8,12 +8,12 @@ import me.eventpop.common.data.entity.Ticket
 class TicketRepositoryImpl(private val dao: TicketDao,
                            private val eventDao: EventDao) : TicketApi2 {
 
-    override suspend fun get(ticketId: Long, isJpeg: Boolean): Ticket {
+    override suspend fun get(ticketId: Long, isJpeg: Boolean): Ticket? {
         return dao.get(ticketId)
     }
 
     override suspend fun listByEventTickets(eventId: Long, isJpeg: Boolean, isSingleTicket: Boolean): List<Ticket> {
-        val tickets = dao.getTicketsByOrder(eventId)
+        val tickets = dao.getTicketsByEvent(eventId)
         return tickets.map { it ->
             it.event = eventDao.fetchEventById(eventId)
             it.order = dao.getOrder(it.orderId)

@@ -43,7 +43,7 @@ class UserCollectionRepositoryImpl(
     }
 
     override suspend fun listEvents(refresh: Boolean): List<Event> =
-        eventDao.list().filter { it.isFollowed }
+        eventDao.list().filterIsInstance<Event>().filter { it.isFollowed }
 
     override fun saveEvent(event: Event) { eventDao.insert(event) }
 }

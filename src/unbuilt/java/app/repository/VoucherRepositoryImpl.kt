@@ -22,9 +22,9 @@ class VoucherRepositoryImpl(private val eventDao: EventDao) : VoucherApi2 {
         eventDao.updateHeroes(heroes)
     }
 
-    override suspend fun listHeroes(refresh: Boolean): List<Hero> = eventDao.listHeroes()
+    override suspend fun listHeroes(refresh: Boolean): List<Hero> = eventDao.listHeroes().filterIsInstance<Hero>()
 
-    override suspend fun getByName(name: String): List<Event> = eventDao.search("%$name%")
+    override suspend fun getByName(name: String): List<Event> = eventDao.search("%$name%").filterIsInstance<Event>()
 
     override suspend fun listAllVouchers(refresh: Boolean): List<Event> = emptyList()
 
