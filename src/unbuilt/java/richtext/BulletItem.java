@@ -1,9 +1,0 @@
-package richtext;
-
-import zs.CustomBlock;
-
-/**
- * Adds no fields or methods; it is told apart from other nodes by type alone.
- */
-public class BulletItem extends CustomBlock {
-}

@@ -1,9 +1,0 @@
-package richtext;
-
-import zs.CustomNode;
-
-/**
- * RenderVisitor turns its pending AlignedBlock cells into one span, as it does for TableBlock.
- */
-public class CodeBlock extends CustomNode {
-}

@@ -1,9 +1,0 @@
-package richtext;
-
-import zs.CustomNode;
-
-/**
- * RenderVisitor renders its children and resets its alternating row counter.
- */
-public class QuoteBlock extends CustomNode {
-}

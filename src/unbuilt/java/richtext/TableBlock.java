@@ -1,9 +1,0 @@
-package richtext;
-
-import zs.CustomNode;
-
-/**
- * RenderVisitor closes the pending AlignedBlock run here and wraps it in one span.
- */
-public class TableBlock extends CustomNode {
-}
