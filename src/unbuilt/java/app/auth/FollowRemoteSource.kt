@@ -16,7 +16,7 @@ class FollowRemoteSource constructor(
         return followApi.remove(type = "EventDetail", id = id).await().event
     }
 
-    override suspend fun getCollectionEvents(id: Long): Collection {
+    override suspend fun getCollectionEvents(id: Long): Collection? {
         return followApi.add(type = "Collection", id = id).await().collection
     }
 
@@ -49,7 +49,7 @@ class FollowRemoteSource constructor(
         return followApi.add(type = "EventDetail", id = id).await().event
     }
 
-    override suspend fun getCollectionCover(id: Long): Collection {
+    override suspend fun getCollectionCover(id: Long): Collection? {
         return followApi.remove(id = id, type = "Collection").await().collection
     }
 

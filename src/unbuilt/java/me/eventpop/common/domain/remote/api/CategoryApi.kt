@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.remote.api
 
-import api.response.Categories
+import api.response.CategoriesResponse
 
 import retrofit2.Call
 import retrofit2.http.GET
@@ -8,17 +8,17 @@ import retrofit2.http.Path
 
 interface CategoryApi {
     @GET("api/v2/categories")
-    fun list(): Call<Categories>
+    fun list(): Call<CategoriesResponse>
 
     @GET("api/v2/categories/trending")
-    fun listTrending(): Call<Categories>
+    fun listTrending(): Call<CategoriesResponse>
 
     /**
      * Uses v1, unlike the other category calls, which use v2.
      */
     @GET("api/v1/categories/{id}")
-    fun get(@Path("id") id: Long): Call<Categories>
+    fun get(@Path("id") id: Long): Call<CategoriesResponse>
 
     @GET("api/v2/categories/voucher")
-    fun listVoucher(): Call<Categories>
+    fun listVoucher(): Call<CategoriesResponse>
 }

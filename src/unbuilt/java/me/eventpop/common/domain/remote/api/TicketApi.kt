@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.remote.api
 
-import api.response.Tickets
+import api.response.TicketsResponse
 import me.eventpop.common.data.NftClaimLink
 import me.eventpop.common.data.entity.Ticket
 import io.reactivex.Single
@@ -17,7 +17,7 @@ interface TicketApi {
 
     @FormUrlEncoded
     @POST("api/v2/tickets/{id}/transfer_ticket")
-    fun transfer(@Path("id") ticketId: Long, @Field("to_email") email: String): Single<Tickets>
+    fun transfer(@Path("id") ticketId: Long, @Field("to_email") email: String): Single<TicketsResponse>
 
     /**
      * Both the transfer id and its token go into one path segment joined by a hyphen, so neither
@@ -28,11 +28,11 @@ interface TicketApi {
             @Path("ticketId") ticketId: Long,
             @Path("transferId") transferId: Long,
             @Path("transferToken") transferToken: String
-    ): Single<Tickets>
+    ): Single<TicketsResponse>
 
     /**
      * This uses the same id and token pair as cancelTransfer, but it returns a single Ticket
-     * instead of a Tickets.
+     * instead of a TicketsResponse.
      */
     @POST("api/v2/tickets/{ticketId}/resend_ticket_transfer/{transferId}-{transferToken}")
     fun resendEmailTransfer(
@@ -51,7 +51,7 @@ interface TicketApi {
             @Query("type") type: String = "current",
             @Query("page") page: Int = 1,
             @Query("per_page") perPage: Int = 250
-    ): Tickets
+    ): TicketsResponse
 
     /**
      * This overload filters by ticketing type and not by event. Its empty default is still sent as
@@ -63,10 +63,10 @@ interface TicketApi {
             @Query("type") type: String = "current",
             @Query("page") page: Int = 1,
             @Query("per_page") perPage: Int = 250
-    ): Tickets
+    ): TicketsResponse
 
     @GET("api/v2/tickets/{ticketId}")
-    suspend fun get(@Path("ticketId") ticketId: Long): Tickets
+    suspend fun get(@Path("ticketId") ticketId: Long): TicketsResponse
 
     /**
      * This is a POST, so each call may ask the server to issue a new claim link.

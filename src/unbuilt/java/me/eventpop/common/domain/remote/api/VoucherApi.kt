@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.remote.api
 
-import api.response.Vouchers
+import api.response.VouchersResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -12,9 +12,9 @@ interface VoucherApi {
      * dropped.
      */
     @GET("/api/v2/vouchers")
-    fun list(@Query("type") type: String = "current"): Call<Vouchers>
+    fun list(@Query("type") type: String = "current"): Call<VouchersResponse>
 
     @GET("/api/v2/vouchers/{id}")
-    fun get(@Path("id") id: Long): Call<Vouchers>
+    fun get(@Path("id") id: Long): Call<VouchersResponse>
 
 }
