@@ -3,13 +3,15 @@ package app.ui.common;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum PaymentStatus {
+public enum TicketStatus {
     /**
-     * Labels are the lowercase strings returned by getLabel.
+     * Labels are the lowercase strings returned by getValue.
      */
-    Pending("pending"),
-    Paid("paid"),
-    Expired("expired");
+    Active("active"),
+    Used("used"),
+    Revoked("revoked"),
+    Refunded("refunded"),
+    Locked("locked");
 
     /**
      * All constants in declaration order.
@@ -18,11 +20,11 @@ public enum PaymentStatus {
 
     private final String label;
 
-    PaymentStatus(String label) {
+    TicketStatus(String label) {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

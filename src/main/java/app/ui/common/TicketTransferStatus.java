@@ -3,15 +3,14 @@ package app.ui.common;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum TicketStatus {
+public enum TicketTransferStatus {
     /**
-     * Labels are the lowercase strings returned by getLabel.
+     * Labels are the lowercase strings returned by getValue.
      */
-    Active("active"),
-    Used("used"),
-    Revoked("revoked"),
-    Refunded("refunded"),
-    Locked("locked");
+    Pending("pending"),
+    Accepted("accepted"),
+    Expired("expired"),
+    Revoked("revoked");
 
     /**
      * All constants in declaration order.
@@ -20,11 +19,11 @@ public enum TicketStatus {
 
     private final String label;
 
-    TicketStatus(String label) {
+    TicketTransferStatus(String label) {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

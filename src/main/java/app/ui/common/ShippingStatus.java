@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum ShippingStatus {
     /**
-     * Declaration order is not a shipping sequence. Labels are the strings getLabel returns.
+     * Declaration order is not a shipping sequence. Labels are the strings getValue returns.
      */
     Pending("pending"),
     Received("received"),
@@ -27,7 +27,7 @@ public enum ShippingStatus {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

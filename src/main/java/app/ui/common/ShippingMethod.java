@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum ShippingMethod {
     /**
-     * Labels are the snake_case strings returned by getLabel.
+     * Labels are the snake_case strings returned by getValue.
      */
     Delivery("delivery"),
     ReceiveAtEvent("receive_at_event"),
@@ -22,7 +22,7 @@ public enum ShippingMethod {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

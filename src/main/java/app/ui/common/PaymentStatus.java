@@ -3,14 +3,13 @@ package app.ui.common;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum TicketTransferStatus {
+public enum PaymentStatus {
     /**
-     * Labels are the lowercase strings returned by getLabel.
+     * Labels are the lowercase strings returned by getValue.
      */
     Pending("pending"),
-    Accepted("accepted"),
-    Expired("expired"),
-    Revoked("revoked");
+    Paid("paid"),
+    Expired("expired");
 
     /**
      * All constants in declaration order.
@@ -19,11 +18,11 @@ public enum TicketTransferStatus {
 
     private final String label;
 
-    TicketTransferStatus(String label) {
+    PaymentStatus(String label) {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum ApprovalStatus {
     /**
-     * Each label is the snake_case string returned by getLabel.
+     * Each label is the snake_case string returned by getValue.
      */
     Pending("pending"),
     Rejected("rejected"),
@@ -23,7 +23,7 @@ public enum ApprovalStatus {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

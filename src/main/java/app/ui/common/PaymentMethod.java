@@ -28,7 +28,7 @@ public enum PaymentMethod {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }

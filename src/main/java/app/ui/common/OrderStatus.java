@@ -33,7 +33,7 @@ public enum OrderStatus {
         this.label = label;
     }
 
-    public final String getLabel() {
+    public final String getValue() {
         return label;
     }
 }
