@@ -2,6 +2,14 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,23 +24,23 @@ import me.eventpop.common.data.entity.CollectionFollow;
  * statement whose parameter indexes are 1-based and must match the column order in its SQL string.
  */
 public final class CollectionDaoImpl implements CollectionDao {
-    private final d6.r_2 __db;
-    private final d6.j_2 __insertAdapterOfCollection;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertAdapterOfCollection;
     private final DateConverter dateConverter = new DateConverter();
     private final IdListCodec listConverter = new IdListCodec();
-    private final d6.i_2 __deleteAdapterOfCollection;
-    private final d6.i_2 __updateAdapterOfCollection;
-    private final d6.i_2 __updateAdapterOfCollectionFollow;
+    private final EntityDeletionOrUpdateAdapter __deleteAdapterOfCollection;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfCollection;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfCollectionFollow;
 
     /**
      * All statement adapters are built once here against the same database, so writes and reads
      * share one connection owner.
      */
-    public CollectionDaoImpl(d6.r_2 database) {
+    public CollectionDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfCollection = new d6.j_2(database) {
+        this.__insertAdapterOfCollection = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE means a row with an existing id is deleted and rewritten, so a
                 // second insert of the same id overwrites every column rather than failing.
                 return "INSERT OR REPLACE INTO `collections` (`id`,`type`,`title`,`name`,`slug`,`excerpt`,`description`,`cover`,`background`,`poster`,`eventIds`,`isFollowed`,`followingCount`,`startAt`,`endAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -41,195 +49,195 @@ public final class CollectionDaoImpl implements CollectionDao {
             // Binds the fifteen columns in the order of the column list above. Shifting any index
             // desynchronises the values from their columns without an error.
             @Override
-            protected void i(h6.k_2 statement, Object item) {
+            protected void bind(SupportSQLiteStatement statement, Object item) {
                 Collection entity = (Collection) item;
-                statement.R(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // Nullable strings are bound as SQL NULL instead of an empty string, so a read
                 // gives back null rather than "".
                 if (entity.getType() == null) {
-                    statement.t0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getType());
+                    statement.bindString(2, entity.getType());
                 }
                 if (entity.getTitle() == null) {
-                    statement.t0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTitle());
+                    statement.bindString(3, entity.getTitle());
                 }
                 if (entity.getName() == null) {
-                    statement.t0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 if (entity.getSlug() == null) {
-                    statement.t0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getSlug());
+                    statement.bindString(5, entity.getSlug());
                 }
                 if (entity.getExcerpt() == null) {
-                    statement.t0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getExcerpt());
+                    statement.bindString(6, entity.getExcerpt());
                 }
                 if (entity.getDescription() == null) {
-                    statement.t0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, entity.getDescription());
+                    statement.bindString(7, entity.getDescription());
                 }
                 if (entity.getCover() == null) {
-                    statement.t0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, entity.getCover());
+                    statement.bindString(8, entity.getCover());
                 }
                 if (entity.getBackground() == null) {
-                    statement.t0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, entity.getBackground());
+                    statement.bindString(9, entity.getBackground());
                 }
                 if (entity.getPoster() == null) {
-                    statement.t0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, entity.getPoster());
+                    statement.bindString(10, entity.getPoster());
                 }
                 // The event id list is stored as one joined string. A null result from the codec
                 // becomes SQL NULL, and parseIds turns it back into the list on read.
                 String joinIds = CollectionDaoImpl.this.listConverter.joinIds(entity.getEventIds());
                 if (joinIds == null) {
-                    statement.t0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.u(11, joinIds);
+                    statement.bindString(11, joinIds);
                 }
                 // SQLite has no boolean type, so the flag is stored as 1 or 0 and read back as
                 // non-zero meaning true.
-                statement.R(12, entity.isFollowed() ? 1L : 0L);
-                statement.R(13, entity.getFollowingCount());
+                statement.bindLong(12, entity.isFollowed() ? 1L : 0L);
+                statement.bindLong(13, entity.getFollowingCount());
                 // Dates are stored as long timestamps. A null date produces a null timestamp,
                 // which is stored as NULL, not 0.
                 Long startAt = CollectionDaoImpl.this.dateConverter.toTimestamp(entity.getStartAt());
                 if (startAt == null) {
-                    statement.t0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.R(14, startAt.longValue());
+                    statement.bindLong(14, startAt.longValue());
                 }
                 Long endAt = CollectionDaoImpl.this.dateConverter.toTimestamp(entity.getEndAt());
                 if (endAt == null) {
-                    statement.t0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.R(15, endAt.longValue());
+                    statement.bindLong(15, endAt.longValue());
                 }
             }
         };
-        this.__deleteAdapterOfCollection = new d6.i_2(database) {
+        this.__deleteAdapterOfCollection = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Only the id is used to match the row; the other fields of the passed entity are
                 // ignored.
                 return "DELETE FROM `collections` WHERE `id` = ?";
             }
 
             @Override
-            protected void i(h6.k_2 statement, Object item) {
+            protected void bind(SupportSQLiteStatement statement, Object item) {
                 Collection entity = (Collection) item;
-                statement.R(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
-        this.__updateAdapterOfCollection = new d6.i_2(database) {
+        this.__updateAdapterOfCollection = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // UPDATE OR ABORT rolls back this statement on a constraint conflict. The id is
                 // written back to itself and also used in the WHERE clause.
                 return "UPDATE OR ABORT `collections` SET `id` = ?,`type` = ?,`title` = ?,`name` = ?,`slug` = ?,`excerpt` = ?,`description` = ?,`cover` = ?,`background` = ?,`poster` = ?,`eventIds` = ?,`isFollowed` = ?,`followingCount` = ?,`startAt` = ?,`endAt` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void i(h6.k_2 statement, Object item) {
+            protected void bind(SupportSQLiteStatement statement, Object item) {
                 Collection entity = (Collection) item;
-                statement.R(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getType() == null) {
-                    statement.t0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getType());
+                    statement.bindString(2, entity.getType());
                 }
                 if (entity.getTitle() == null) {
-                    statement.t0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTitle());
+                    statement.bindString(3, entity.getTitle());
                 }
                 if (entity.getName() == null) {
-                    statement.t0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 if (entity.getSlug() == null) {
-                    statement.t0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getSlug());
+                    statement.bindString(5, entity.getSlug());
                 }
                 if (entity.getExcerpt() == null) {
-                    statement.t0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getExcerpt());
+                    statement.bindString(6, entity.getExcerpt());
                 }
                 if (entity.getDescription() == null) {
-                    statement.t0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, entity.getDescription());
+                    statement.bindString(7, entity.getDescription());
                 }
                 if (entity.getCover() == null) {
-                    statement.t0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, entity.getCover());
+                    statement.bindString(8, entity.getCover());
                 }
                 if (entity.getBackground() == null) {
-                    statement.t0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, entity.getBackground());
+                    statement.bindString(9, entity.getBackground());
                 }
                 if (entity.getPoster() == null) {
-                    statement.t0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, entity.getPoster());
+                    statement.bindString(10, entity.getPoster());
                 }
                 String joinIds = CollectionDaoImpl.this.listConverter.joinIds(entity.getEventIds());
                 if (joinIds == null) {
-                    statement.t0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.u(11, joinIds);
+                    statement.bindString(11, joinIds);
                 }
-                statement.R(12, entity.isFollowed() ? 1L : 0L);
-                statement.R(13, entity.getFollowingCount());
+                statement.bindLong(12, entity.isFollowed() ? 1L : 0L);
+                statement.bindLong(13, entity.getFollowingCount());
                 Long startAt = CollectionDaoImpl.this.dateConverter.toTimestamp(entity.getStartAt());
                 if (startAt == null) {
-                    statement.t0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.R(14, startAt.longValue());
+                    statement.bindLong(14, startAt.longValue());
                 }
                 Long endAt = CollectionDaoImpl.this.dateConverter.toTimestamp(entity.getEndAt());
                 if (endAt == null) {
-                    statement.t0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.R(15, endAt.longValue());
+                    statement.bindLong(15, endAt.longValue());
                 }
                 // Parameter 16 is the WHERE id. It must be the same id as parameter 1, or the
                 // update could change the row's key.
-                statement.R(16, entity.getId());
+                statement.bindLong(16, entity.getId());
             }
         };
         // Partial update that touches only the follow flag, leaving every other column of the row
         // unchanged.
-        this.__updateAdapterOfCollectionFollow = new d6.i_2(database) {
+        this.__updateAdapterOfCollectionFollow = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // A CollectionFollow whose id matches no row updates nothing and raises no error.
                 return "UPDATE OR ABORT `collections` SET `id` = ?,`isFollowed` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void i(h6.k_2 statement, Object item) {
+            protected void bind(SupportSQLiteStatement statement, Object item) {
                 CollectionFollow entity = (CollectionFollow) item;
-                statement.R(1, entity.getId());
-                statement.R(2, entity.isFollowed() ? 1L : 0L);
-                statement.R(3, entity.getId());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.isFollowed() ? 1L : 0L);
+                statement.bindLong(3, entity.getId());
             }
         };
     }
@@ -237,22 +245,22 @@ public final class CollectionDaoImpl implements CollectionDao {
     /**
      * No extra type converters are needed from outside; both converters are created in this class.
      */
-    public static List requiredConverters() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 
     /**
-     * The transaction wraps the write so that it is committed only when E runs. The finally block
-     * ends the transaction whether or not the insert throws.
+     * The transaction wraps the write so that it is committed only when setTransactionSuccessful
+     * runs. The finally block ends the transaction whether or not the insert throws.
      */
     public void insertCollection(Collection entity) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfCollection.k(entity);
-            this.__db.E();
+            this.__insertAdapterOfCollection.insert(entity);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -261,28 +269,28 @@ public final class CollectionDaoImpl implements CollectionDao {
         Collection item;
         // The 1 is the number of bind arguments the query holds; it must equal the count of "?"
         // placeholders.
-        d6.u_2 sql = d6.u_2.d("SELECT * FROM collections WHERE id = ?", 1);
-        sql.R(1, collectionId);
-        this.__db.d();
-        Cursor cursor = f6.b_2.c(this.__db, sql, false, null);
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM collections WHERE id = ?", 1);
+        sql.bindLong(1, collectionId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, sql, false, null);
         try {
             // Columns are looked up by name, not by position, so a change in the order of SELECT *
             // does not break the mapping.
-            int columnIndexOrThrow = f6.a_2.d(cursor, "id");
-            int columnIndexOrThrow2 = f6.a_2.d(cursor, "type");
-            int columnIndexOrThrow3 = f6.a_2.d(cursor, "title");
-            int columnIndexOrThrow4 = f6.a_2.d(cursor, "name");
-            int columnIndexOrThrow5 = f6.a_2.d(cursor, "slug");
-            int columnIndexOrThrow6 = f6.a_2.d(cursor, "excerpt");
-            int columnIndexOrThrow7 = f6.a_2.d(cursor, "description");
-            int columnIndexOrThrow8 = f6.a_2.d(cursor, "cover");
-            int columnIndexOrThrow9 = f6.a_2.d(cursor, "background");
-            int columnIndexOrThrow10 = f6.a_2.d(cursor, "poster");
-            int columnIndexOrThrow11 = f6.a_2.d(cursor, "eventIds");
-            int columnIndexOrThrow12 = f6.a_2.d(cursor, "isFollowed");
-            int columnIndexOrThrow13 = f6.a_2.d(cursor, "followingCount");
-            int columnIndexOrThrow14 = f6.a_2.d(cursor, "startAt");
-            int columnIndexOrThrow15 = f6.a_2.d(cursor, "endAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "excerpt");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "eventIds");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowed");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "followingCount");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "endAt");
             // Only the first row is read. The id is taken as unique, and when nothing matches the
             // method returns null.
             if (cursor.moveToFirst()) {
@@ -302,8 +310,8 @@ public final class CollectionDaoImpl implements CollectionDao {
                 // than null.
                 item.setFollowed(cursor.getInt(columnIndexOrThrow12) != 0);
                 item.setFollowingCount(cursor.getInt(columnIndexOrThrow13));
-                item.setStartAt(this.dateConverter.fromTimestamp(cursor.isNull(columnIndexOrThrow14) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow14))));
-                item.setEndAt(this.dateConverter.fromTimestamp(cursor.isNull(columnIndexOrThrow15) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow15))));
+                item.setStartAt(this.dateConverter.toDate(cursor.isNull(columnIndexOrThrow14) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow14))));
+                item.setEndAt(this.dateConverter.toDate(cursor.isNull(columnIndexOrThrow15) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow15))));
             } else {
                 item = null;
             }
@@ -312,31 +320,31 @@ public final class CollectionDaoImpl implements CollectionDao {
             // The cursor is closed and the query released even when mapping throws, so neither is
             // leaked on failure.
             cursor.close();
-            sql.s();
+            sql.release();
         }
     }
 
     @Override
     public List list() {
-        d6.u_2 sql = d6.u_2.d("SELECT * FROM collections", 0);
-        this.__db.d();
-        Cursor cursor = f6.b_2.c(this.__db, sql, false, null);
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM collections", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, sql, false, null);
         try {
-            int columnIndexOrThrow = f6.a_2.d(cursor, "id");
-            int columnIndexOrThrow2 = f6.a_2.d(cursor, "type");
-            int columnIndexOrThrow3 = f6.a_2.d(cursor, "title");
-            int columnIndexOrThrow4 = f6.a_2.d(cursor, "name");
-            int columnIndexOrThrow5 = f6.a_2.d(cursor, "slug");
-            int columnIndexOrThrow6 = f6.a_2.d(cursor, "excerpt");
-            int columnIndexOrThrow7 = f6.a_2.d(cursor, "description");
-            int columnIndexOrThrow8 = f6.a_2.d(cursor, "cover");
-            int columnIndexOrThrow9 = f6.a_2.d(cursor, "background");
-            int columnIndexOrThrow10 = f6.a_2.d(cursor, "poster");
-            int columnIndexOrThrow11 = f6.a_2.d(cursor, "eventIds");
-            int columnIndexOrThrow12 = f6.a_2.d(cursor, "isFollowed");
-            int columnIndexOrThrow13 = f6.a_2.d(cursor, "followingCount");
-            int columnIndexOrThrow14 = f6.a_2.d(cursor, "startAt");
-            int columnIndexOrThrow15 = f6.a_2.d(cursor, "endAt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "excerpt");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "eventIds");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowed");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "followingCount");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "endAt");
             // The list is presized to the row count. An empty table returns an empty list, never
             // null.
             List<Collection> arrayList = new ArrayList<>(cursor.getCount());
@@ -355,27 +363,27 @@ public final class CollectionDaoImpl implements CollectionDao {
                 item.setEventIds(this.listConverter.parseIds(cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11)));
                 item.setFollowed(cursor.getInt(columnIndexOrThrow12) != 0);
                 item.setFollowingCount(cursor.getInt(columnIndexOrThrow13));
-                item.setStartAt(this.dateConverter.fromTimestamp(cursor.isNull(columnIndexOrThrow14) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow14))));
-                item.setEndAt(this.dateConverter.fromTimestamp(cursor.isNull(columnIndexOrThrow15) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow15))));
+                item.setStartAt(this.dateConverter.toDate(cursor.isNull(columnIndexOrThrow14) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow14))));
+                item.setEndAt(this.dateConverter.toDate(cursor.isNull(columnIndexOrThrow15) ? null : Long.valueOf(cursor.getLong(columnIndexOrThrow15))));
                 arrayList.add(item);
             }
             return arrayList;
         } finally {
             cursor.close();
-            sql.s();
+            sql.release();
         }
     }
 
     @Override
     public void updateFollow(CollectionFollow entity) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Returns without error when no row has this id.
-            this.__updateAdapterOfCollectionFollow.j(entity);
-            this.__db.E();
+            this.__updateAdapterOfCollectionFollow.handle(entity);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 

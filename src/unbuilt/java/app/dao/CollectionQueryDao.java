@@ -4,7 +4,7 @@ import java.util.List;
 
 import me.eventpop.common.data.entity.Collection;
 
-public interface CollectionQueryDao extends EntityDao {
+public interface CollectionQueryDao extends EntityDao<Collection> {
     /**
      * Looks up collections for the given ids.
      */

@@ -2,6 +2,9 @@ package app.dao;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
+import me.eventpop.common.data.entity.Event;
 import me.eventpop.common.data.entity.EventBookmark;
 import me.eventpop.common.data.entity.EventFollow;
 
@@ -35,5 +38,5 @@ public interface EventDao extends EntityDao {
     /**
      * Suspending lookup; the continuation receives the result of the lookup.
      */
-    Object findById(long eventId, gl.d_2 continuation);
+    Object fetchEventById(long eventId, Continuation<? super Event> continuation);
 }

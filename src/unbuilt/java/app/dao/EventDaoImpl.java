@@ -174,14 +174,14 @@ public final class EventDaoImpl implements EventDao {
                 // Dates are stored as the Long from DateConverter. A null result is stored as
                 // NULL, so a missing start or end time survives the round trip as null.
                 final Long _tmp_1;
-                _tmp_1 = __dateConverter.toLong(entity.getStartAt());
+                _tmp_1 = __dateConverter.toTimestamp(entity.getStartAt());
                 if (_tmp_1 == null) {
                     stmt.bindNull(20);
                 } else {
                     stmt.bindLong(20, _tmp_1);
                 }
                 final Long _tmp_2;
-                _tmp_2 = __dateConverter.toLong(entity.getEndAt());
+                _tmp_2 = __dateConverter.toTimestamp(entity.getEndAt());
                 if (_tmp_2 == null) {
                     stmt.bindNull(21);
                 } else {
@@ -773,14 +773,14 @@ public final class EventDaoImpl implements EventDao {
                     stmt.bindString(19, entity.getTwitter());
                 }
                 final Long _tmp_1;
-                _tmp_1 = __dateConverter.toLong(entity.getStartAt());
+                _tmp_1 = __dateConverter.toTimestamp(entity.getStartAt());
                 if (_tmp_1 == null) {
                     stmt.bindNull(20);
                 } else {
                     stmt.bindLong(20, _tmp_1);
                 }
                 final Long _tmp_2;
-                _tmp_2 = __dateConverter.toLong(entity.getEndAt());
+                _tmp_2 = __dateConverter.toTimestamp(entity.getEndAt());
                 if (_tmp_2 == null) {
                     stmt.bindNull(21);
                 } else {

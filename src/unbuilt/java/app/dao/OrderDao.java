@@ -2,6 +2,8 @@ package app.dao;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 import me.eventpop.common.data.entity.Event;
 import me.eventpop.common.data.entity.Order;
 import me.eventpop.common.data.entity.Ticket;
@@ -16,7 +18,7 @@ public interface OrderDao extends EntityDao {
     /**
      * Suspending load; the result is delivered through the continuation.
      */
-    Object load(gl.d_2 continuation);
+    Object load(Continuation<? super List<Order>> continuation);
 
     /**
      * Varargs let one call store any number of tickets.

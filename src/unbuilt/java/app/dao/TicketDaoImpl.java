@@ -82,14 +82,14 @@ public final class TicketDaoImpl implements TicketDao {
     this.db = __db;
     this.__insertionAdapterOfTicket = new EntityInsertionAdapter<Ticket>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The column order here must match bind positions 1 to 76 in bindTicket. OR REPLACE makes
         // a second insert with the same id overwrite the stored row instead of failing.
         return "INSERT OR REPLACE INTO `tickets` (`id`,`eventId`,`orderId`,`email`,`phone`,`phoneLocal`,`phoneCountry`,`phoneCountryCode`,`firstName`,`lastName`,`status`,`referenceCode`,`transferable`,`forms`,`covers`,`posters`,`seatName`,`sectorName`,`zoneName`,`floorName`,`entranceName`,`seatPlanUrl`,`isPurchasesRefundProtect`,`refundProtectClaimUrl`,`pdfUrl`,`userId`,`runningNumber`,`onlineStreamingStartAt`,`onlineStreamingEndAt`,`isOnlineStreaming`,`onlineStreamingLiveStatus`,`onlineStreamingUrl`,`isDisplayRefCode`,`isNftTicket`,`nftId`,`nftClaimUrl`,`mainTicketId`,`addOnTicketsAvailable`,`nfcUid`,`registeredAt`,`allow_onsite_event_access`,`isUpgradable`,`upgradeTicketsUrl`,`lockedFor`,`refundProtectProviderName`,`ticket_type_id`,`ticket_type_status`,`ticket_type_name`,`ticket_type_kind`,`ticket_type_price`,`ticket_type_priceSatangs`,`ticket_type_isPhysicalTicket`,`ticket_type_isPreview`,`ticket_type_isHidePriceOnPreview`,`ticket_type_isHideAtSaleStart`,`ticket_type_isHideAtSaleEnd`,`ticket_type_isAddOnTicket`,`ticket_type_rowOrder`,`ticket_type_physicalTicketType`,`ticket_transfer_id`,`ticket_transfer_status`,`ticket_transfer_token`,`ticket_transfer_currentReferenceCode`,`ticket_transfer_newReferenceCode`,`ticket_transfer_toEmail`,`ticket_transfer_expiredAt`,`ticket_transfer_acceptedAt`,`ticket_transfer_rejectedAt`,`ticket_transfer_revokedAt`,`ticket_transfer_createdAt`,`ticket_transfer_updatedAt`,`ticket_transfer_acceptUrl`,`date_label`,`date_value`,`time_label`,`time_value`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement, final Ticket entity) {
+      protected void bind(final SupportSQLiteStatement statement, final Ticket entity) {
         bindTicket(statement, entity);
       }
 
@@ -97,183 +97,183 @@ public final class TicketDaoImpl implements TicketDao {
       // branch. Adding a column means adding it here, in the update binder, and in every reader.
       protected void bindTicket(SupportSQLiteStatement stmt,
                               Ticket value) {
-        stmt.R(1, value.getId());
-        stmt.R(2, value.getEventId());
-        stmt.R(3, value.getOrderId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getEventId());
+        stmt.bindLong(3, value.getOrderId());
         if (value.getEmail() == null) {
-          stmt.t0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getEmail());
+          stmt.bindString(4, value.getEmail());
         }
         if (value.getPhone() == null) {
-          stmt.t0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getPhone());
+          stmt.bindString(5, value.getPhone());
         }
         if (value.getPhoneLocal() == null) {
-          stmt.t0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getPhoneLocal());
+          stmt.bindString(6, value.getPhoneLocal());
         }
         if (value.getPhoneCountry() == null) {
-          stmt.t0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getPhoneCountry());
+          stmt.bindString(7, value.getPhoneCountry());
         }
         if (value.getPhoneCountryCode() == null) {
-          stmt.t0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.getPhoneCountryCode());
+          stmt.bindString(8, value.getPhoneCountryCode());
         }
         if (value.getFirstName() == null) {
-          stmt.t0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getFirstName());
+          stmt.bindString(9, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.t0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u(10, value.getLastName());
+          stmt.bindString(10, value.getLastName());
         }
         if (value.getStatus() == null) {
-          stmt.t0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, value.getStatus());
+          stmt.bindString(11, value.getStatus());
         }
         if (value.getReferenceCode() == null) {
-          stmt.t0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, value.getReferenceCode());
+          stmt.bindString(12, value.getReferenceCode());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. The readers turn them back with `!= 0`, so any non-zero
         // stored value reads as true.
         _tmp = value.getTransferable() ? 1 : 0;
-        stmt.R(13, _tmp);
+        stmt.bindLong(13, _tmp);
         final String _tmp_1;
         // The forms list is stored as one string column. A null result from the converter is
         // written as a null column.
-        _tmp_1 = TicketDaoImpl.this.formConverter.b(value.getForms());
+        _tmp_1 = TicketDaoImpl.this.formConverter.toFormJson(value.getForms());
         if (_tmp_1 == null) {
-          stmt.t0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.u(14, _tmp_1);
+          stmt.bindString(14, _tmp_1);
         }
         final String _tmp_2;
         // Covers and posters share one converter, so both columns use the same text format.
-        _tmp_2 = TicketDaoImpl.this.imageListConverter.b(value.getCovers());
+        _tmp_2 = TicketDaoImpl.this.imageListConverter.toLocationJson(value.getCovers());
         if (_tmp_2 == null) {
-          stmt.t0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.u(15, _tmp_2);
+          stmt.bindString(15, _tmp_2);
         }
         final String _tmp_3;
-        _tmp_3 = TicketDaoImpl.this.imageListConverter.b(value.getPosters());
+        _tmp_3 = TicketDaoImpl.this.imageListConverter.toLocationJson(value.getPosters());
         if (_tmp_3 == null) {
-          stmt.t0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.u(16, _tmp_3);
+          stmt.bindString(16, _tmp_3);
         }
         if (value.getSeatName() == null) {
-          stmt.t0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.u(17, value.getSeatName());
+          stmt.bindString(17, value.getSeatName());
         }
         if (value.getSectorName() == null) {
-          stmt.t0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.u(18, value.getSectorName());
+          stmt.bindString(18, value.getSectorName());
         }
         if (value.getZoneName() == null) {
-          stmt.t0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.u(19, value.getZoneName());
+          stmt.bindString(19, value.getZoneName());
         }
         if (value.getFloorName() == null) {
-          stmt.t0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.u(20, value.getFloorName());
+          stmt.bindString(20, value.getFloorName());
         }
         if (value.getEntranceName() == null) {
-          stmt.t0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.u(21, value.getEntranceName());
+          stmt.bindString(21, value.getEntranceName());
         }
         if (value.getSeatPlanUrl() == null) {
-          stmt.t0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.u(22, value.getSeatPlanUrl());
+          stmt.bindString(22, value.getSeatPlanUrl());
         }
         final int _tmp_4;
         _tmp_4 = value.isPurchasesRefundProtect() ? 1 : 0;
-        stmt.R(23, _tmp_4);
+        stmt.bindLong(23, _tmp_4);
         if (value.getRefundProtectClaimUrl() == null) {
-          stmt.t0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.u(24, value.getRefundProtectClaimUrl());
+          stmt.bindString(24, value.getRefundProtectClaimUrl());
         }
         if (value.getPdfUrl() == null) {
-          stmt.t0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.u(25, value.getPdfUrl());
+          stmt.bindString(25, value.getPdfUrl());
         }
         // userId is a primitive and is always written. There is no null branch for it.
-        stmt.R(26, value.getUserId());
+        stmt.bindLong(26, value.getUserId());
         if (value.getRunningNumber() == null) {
-          stmt.t0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.u(27, value.getRunningNumber());
+          stmt.bindString(27, value.getRunningNumber());
         }
         // Dates go through the converter as a nullable Long. A null date becomes a null column.
         final Long _tmp_5;
-        _tmp_5 = dateConverter.b(value.getOnlineStreamingStartAt());
+        _tmp_5 = dateConverter.toTimestamp(value.getOnlineStreamingStartAt());
         if (_tmp_5 == null) {
-          stmt.t0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.R(28, _tmp_5);
+          stmt.bindLong(28, _tmp_5);
         }
         final Long _tmp_6;
-        _tmp_6 = dateConverter.b(value.getOnlineStreamingEndAt());
+        _tmp_6 = dateConverter.toTimestamp(value.getOnlineStreamingEndAt());
         if (_tmp_6 == null) {
-          stmt.t0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.R(29, _tmp_6);
+          stmt.bindLong(29, _tmp_6);
         }
         final int _tmp_7;
         _tmp_7 = value.isOnlineStreaming() ? 1 : 0;
-        stmt.R(30, _tmp_7);
+        stmt.bindLong(30, _tmp_7);
         if (value.getOnlineStreamingLiveStatus() == null) {
-          stmt.t0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.u(31, value.getOnlineStreamingLiveStatus());
+          stmt.bindString(31, value.getOnlineStreamingLiveStatus());
         }
         if (value.getOnlineStreamingUrl() == null) {
-          stmt.t0(32);
+          stmt.bindNull(32);
         } else {
-          stmt.u(32, value.getOnlineStreamingUrl());
+          stmt.bindString(32, value.getOnlineStreamingUrl());
         }
         final int _tmp_8;
         _tmp_8 = value.isDisplayRefCode() ? 1 : 0;
-        stmt.R(33, _tmp_8);
+        stmt.bindLong(33, _tmp_8);
         final int _tmp_9;
         _tmp_9 = value.isNftTicket() ? 1 : 0;
-        stmt.R(34, _tmp_9);
+        stmt.bindLong(34, _tmp_9);
         if (value.getNftId() == null) {
-          stmt.t0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.u(35, value.getNftId());
+          stmt.bindString(35, value.getNftId());
         }
         if (value.getNftClaimUrl() == null) {
-          stmt.t0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.u(36, value.getNftClaimUrl());
+          stmt.bindString(36, value.getNftClaimUrl());
         }
         // mainTicketId is nullable. A ticket with no main ticket stores null, so the `mainTicketId
         // = ?` queries never match it.
         if (value.getMainTicketId() == null) {
-          stmt.t0(37);
+          stmt.bindNull(37);
         } else {
-          stmt.R(37, value.getMainTicketId());
+          stmt.bindLong(37, value.getMainTicketId());
         }
         // A nullable Boolean keeps three states: null, 1 and 0. An absent value is not collapsed
         // into false.
@@ -284,42 +284,42 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_10 = value.getAddOnTicketsAvailable() ? 1 : 0;
         }
         if (_tmp_10 == null) {
-          stmt.t0(38);
+          stmt.bindNull(38);
         } else {
-          stmt.R(38, _tmp_10);
+          stmt.bindLong(38, _tmp_10);
         }
         if (value.getNfcUid() == null) {
-          stmt.t0(39);
+          stmt.bindNull(39);
         } else {
-          stmt.u(39, value.getNfcUid());
+          stmt.bindString(39, value.getNfcUid());
         }
         final Long _tmp_11;
-        _tmp_11 = dateConverter.b(value.getRegisteredAt());
+        _tmp_11 = dateConverter.toTimestamp(value.getRegisteredAt());
         if (_tmp_11 == null) {
-          stmt.t0(40);
+          stmt.bindNull(40);
         } else {
-          stmt.R(40, _tmp_11);
+          stmt.bindLong(40, _tmp_11);
         }
         final int _tmp_12;
         _tmp_12 = value.isAllowOnsiteEventAccess() ? 1 : 0;
-        stmt.R(41, _tmp_12);
+        stmt.bindLong(41, _tmp_12);
         final int _tmp_13;
         _tmp_13 = value.isUpgradable() ? 1 : 0;
-        stmt.R(42, _tmp_13);
+        stmt.bindLong(42, _tmp_13);
         if (value.getUpgradeTicketsUrl() == null) {
-          stmt.t0(43);
+          stmt.bindNull(43);
         } else {
-          stmt.u(43, value.getUpgradeTicketsUrl());
+          stmt.bindString(43, value.getUpgradeTicketsUrl());
         }
         if (value.getLockedFor() == null) {
-          stmt.t0(44);
+          stmt.bindNull(44);
         } else {
-          stmt.u(44, value.getLockedFor());
+          stmt.bindString(44, value.getLockedFor());
         }
         if (value.getRefundProtectProviderName() == null) {
-          stmt.t0(45);
+          stmt.bindNull(45);
         } else {
-          stmt.u(45, value.getRefundProtectProviderName());
+          stmt.bindString(45, value.getRefundProtectProviderName());
         }
         // Ticket type columns are positions 46 to 59. A null ticket type writes null into all 14
         // of them. The readers rebuild a null ticket type only when every one of those columns is
@@ -329,43 +329,43 @@ public final class TicketDaoImpl implements TicketDao {
         if (_tmpTicketType != null) {
           // A present ticket type always writes its id at position 46. That keeps its columns from
           // being all null, so it reads back as an object.
-          stmt.R(46, _tmpTicketType.getId());
+          stmt.bindLong(46, _tmpTicketType.getId());
           if (_tmpTicketType.getStatus() == null) {
-            stmt.t0(47);
+            stmt.bindNull(47);
           } else {
-            stmt.u(47, _tmpTicketType.getStatus());
+            stmt.bindString(47, _tmpTicketType.getStatus());
           }
           if (_tmpTicketType.getName() == null) {
-            stmt.t0(48);
+            stmt.bindNull(48);
           } else {
-            stmt.u(48, _tmpTicketType.getName());
+            stmt.bindString(48, _tmpTicketType.getName());
           }
           if (_tmpTicketType.getKind() == null) {
-            stmt.t0(49);
+            stmt.bindNull(49);
           } else {
-            stmt.u(49, _tmpTicketType.getKind());
+            stmt.bindString(49, _tmpTicketType.getKind());
           }
           if (_tmpTicketType.getPrice() == null) {
-            stmt.t0(50);
+            stmt.bindNull(50);
           } else {
-            stmt.u(50, _tmpTicketType.getPrice());
+            stmt.bindString(50, _tmpTicketType.getPrice());
           }
-          stmt.R(51, _tmpTicketType.getPriceSatangs());
+          stmt.bindLong(51, _tmpTicketType.getPriceSatangs());
           final int _tmp_14;
           _tmp_14 = _tmpTicketType.isPhysicalTicket() ? 1 : 0;
-          stmt.R(52, _tmp_14);
+          stmt.bindLong(52, _tmp_14);
           final int _tmp_15;
           _tmp_15 = _tmpTicketType.isPreview() ? 1 : 0;
-          stmt.R(53, _tmp_15);
+          stmt.bindLong(53, _tmp_15);
           final int _tmp_16;
           _tmp_16 = _tmpTicketType.isHidePriceOnPreview() ? 1 : 0;
-          stmt.R(54, _tmp_16);
+          stmt.bindLong(54, _tmp_16);
           final int _tmp_17;
           _tmp_17 = _tmpTicketType.isHideAtSaleStart() ? 1 : 0;
-          stmt.R(55, _tmp_17);
+          stmt.bindLong(55, _tmp_17);
           final int _tmp_18;
           _tmp_18 = _tmpTicketType.isHideAtSaleEnd() ? 1 : 0;
-          stmt.R(56, _tmp_18);
+          stmt.bindLong(56, _tmp_18);
           final Integer _tmp_19;
           if (_tmpTicketType.isAddOnTicket() == null) {
             _tmp_19 = null;
@@ -373,124 +373,124 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_19 = _tmpTicketType.isAddOnTicket() ? 1 : 0;
           }
           if (_tmp_19 == null) {
-            stmt.t0(57);
+            stmt.bindNull(57);
           } else {
-            stmt.R(57, _tmp_19);
+            stmt.bindLong(57, _tmp_19);
           }
-          stmt.R(58, _tmpTicketType.getRowOrder());
+          stmt.bindLong(58, _tmpTicketType.getRowOrder());
           if (_tmpTicketType.getPhysicalTicketType() == null) {
-            stmt.t0(59);
+            stmt.bindNull(59);
           } else {
-            stmt.u(59, _tmpTicketType.getPhysicalTicketType());
+            stmt.bindString(59, _tmpTicketType.getPhysicalTicketType());
           }
         } else {
-          stmt.t0(46);
-          stmt.t0(47);
-          stmt.t0(48);
-          stmt.t0(49);
-          stmt.t0(50);
-          stmt.t0(51);
-          stmt.t0(52);
-          stmt.t0(53);
-          stmt.t0(54);
-          stmt.t0(55);
-          stmt.t0(56);
-          stmt.t0(57);
-          stmt.t0(58);
-          stmt.t0(59);
+          stmt.bindNull(46);
+          stmt.bindNull(47);
+          stmt.bindNull(48);
+          stmt.bindNull(49);
+          stmt.bindNull(50);
+          stmt.bindNull(51);
+          stmt.bindNull(52);
+          stmt.bindNull(53);
+          stmt.bindNull(54);
+          stmt.bindNull(55);
+          stmt.bindNull(56);
+          stmt.bindNull(57);
+          stmt.bindNull(58);
+          stmt.bindNull(59);
         }
         // Transfer columns are positions 60 to 72, and a missing transfer nulls all 13. A present
         // transfer always writes its id at 60, so it reads back as an object.
         final TicketTransfer _tmpTicketTransfer;
         _tmpTicketTransfer = value.getTicketTransfer();
         if (_tmpTicketTransfer != null) {
-          stmt.R(60, _tmpTicketTransfer.getId());
+          stmt.bindLong(60, _tmpTicketTransfer.getId());
           if (_tmpTicketTransfer.getStatus() == null) {
-            stmt.t0(61);
+            stmt.bindNull(61);
           } else {
-            stmt.u(61, _tmpTicketTransfer.getStatus());
+            stmt.bindString(61, _tmpTicketTransfer.getStatus());
           }
           if (_tmpTicketTransfer.getToken() == null) {
-            stmt.t0(62);
+            stmt.bindNull(62);
           } else {
-            stmt.u(62, _tmpTicketTransfer.getToken());
+            stmt.bindString(62, _tmpTicketTransfer.getToken());
           }
           if (_tmpTicketTransfer.getCurrentReferenceCode() == null) {
-            stmt.t0(63);
+            stmt.bindNull(63);
           } else {
-            stmt.u(63, _tmpTicketTransfer.getCurrentReferenceCode());
+            stmt.bindString(63, _tmpTicketTransfer.getCurrentReferenceCode());
           }
           if (_tmpTicketTransfer.getNewReferenceCode() == null) {
-            stmt.t0(64);
+            stmt.bindNull(64);
           } else {
-            stmt.u(64, _tmpTicketTransfer.getNewReferenceCode());
+            stmt.bindString(64, _tmpTicketTransfer.getNewReferenceCode());
           }
           if (_tmpTicketTransfer.getToEmail() == null) {
-            stmt.t0(65);
+            stmt.bindNull(65);
           } else {
-            stmt.u(65, _tmpTicketTransfer.getToEmail());
+            stmt.bindString(65, _tmpTicketTransfer.getToEmail());
           }
           final Long _tmp_20;
-          _tmp_20 = dateConverter.b(_tmpTicketTransfer.getExpiredAt());
+          _tmp_20 = dateConverter.toTimestamp(_tmpTicketTransfer.getExpiredAt());
           if (_tmp_20 == null) {
-            stmt.t0(66);
+            stmt.bindNull(66);
           } else {
-            stmt.R(66, _tmp_20);
+            stmt.bindLong(66, _tmp_20);
           }
           final Long _tmp_21;
-          _tmp_21 = dateConverter.b(_tmpTicketTransfer.getAcceptedAt());
+          _tmp_21 = dateConverter.toTimestamp(_tmpTicketTransfer.getAcceptedAt());
           if (_tmp_21 == null) {
-            stmt.t0(67);
+            stmt.bindNull(67);
           } else {
-            stmt.R(67, _tmp_21);
+            stmt.bindLong(67, _tmp_21);
           }
           final Long _tmp_22;
-          _tmp_22 = dateConverter.b(_tmpTicketTransfer.getRejectedAt());
+          _tmp_22 = dateConverter.toTimestamp(_tmpTicketTransfer.getRejectedAt());
           if (_tmp_22 == null) {
-            stmt.t0(68);
+            stmt.bindNull(68);
           } else {
-            stmt.R(68, _tmp_22);
+            stmt.bindLong(68, _tmp_22);
           }
           final Long _tmp_23;
-          _tmp_23 = dateConverter.b(_tmpTicketTransfer.getRevokedAt());
+          _tmp_23 = dateConverter.toTimestamp(_tmpTicketTransfer.getRevokedAt());
           if (_tmp_23 == null) {
-            stmt.t0(69);
+            stmt.bindNull(69);
           } else {
-            stmt.R(69, _tmp_23);
+            stmt.bindLong(69, _tmp_23);
           }
           final Long _tmp_24;
-          _tmp_24 = dateConverter.b(_tmpTicketTransfer.getCreatedAt());
+          _tmp_24 = dateConverter.toTimestamp(_tmpTicketTransfer.getCreatedAt());
           if (_tmp_24 == null) {
-            stmt.t0(70);
+            stmt.bindNull(70);
           } else {
-            stmt.R(70, _tmp_24);
+            stmt.bindLong(70, _tmp_24);
           }
           final Long _tmp_25;
-          _tmp_25 = dateConverter.b(_tmpTicketTransfer.getUpdatedAt());
+          _tmp_25 = dateConverter.toTimestamp(_tmpTicketTransfer.getUpdatedAt());
           if (_tmp_25 == null) {
-            stmt.t0(71);
+            stmt.bindNull(71);
           } else {
-            stmt.R(71, _tmp_25);
+            stmt.bindLong(71, _tmp_25);
           }
           if (_tmpTicketTransfer.getAcceptUrl() == null) {
-            stmt.t0(72);
+            stmt.bindNull(72);
           } else {
-            stmt.u(72, _tmpTicketTransfer.getAcceptUrl());
+            stmt.bindString(72, _tmpTicketTransfer.getAcceptUrl());
           }
         } else {
-          stmt.t0(60);
-          stmt.t0(61);
-          stmt.t0(62);
-          stmt.t0(63);
-          stmt.t0(64);
-          stmt.t0(65);
-          stmt.t0(66);
-          stmt.t0(67);
-          stmt.t0(68);
-          stmt.t0(69);
-          stmt.t0(70);
-          stmt.t0(71);
-          stmt.t0(72);
+          stmt.bindNull(60);
+          stmt.bindNull(61);
+          stmt.bindNull(62);
+          stmt.bindNull(63);
+          stmt.bindNull(64);
+          stmt.bindNull(65);
+          stmt.bindNull(66);
+          stmt.bindNull(67);
+          stmt.bindNull(68);
+          stmt.bindNull(69);
+          stmt.bindNull(70);
+          stmt.bindNull(71);
+          stmt.bindNull(72);
         }
         // Slot booking columns are positions 73 to 76. A slot booking whose four fields are all
         // null reads back as a null slot booking, not an empty object.
@@ -498,43 +498,43 @@ public final class TicketDaoImpl implements TicketDao {
         _tmpSlotBooking = value.getSlotBooking();
         if (_tmpSlotBooking != null) {
           if (_tmpSlotBooking.getDateLabel() == null) {
-            stmt.t0(73);
+            stmt.bindNull(73);
           } else {
-            stmt.u(73, _tmpSlotBooking.getDateLabel());
+            stmt.bindString(73, _tmpSlotBooking.getDateLabel());
           }
           if (_tmpSlotBooking.getDateValue() == null) {
-            stmt.t0(74);
+            stmt.bindNull(74);
           } else {
-            stmt.u(74, _tmpSlotBooking.getDateValue());
+            stmt.bindString(74, _tmpSlotBooking.getDateValue());
           }
           if (_tmpSlotBooking.getTimeLabel() == null) {
-            stmt.t0(75);
+            stmt.bindNull(75);
           } else {
-            stmt.u(75, _tmpSlotBooking.getTimeLabel());
+            stmt.bindString(75, _tmpSlotBooking.getTimeLabel());
           }
           if (_tmpSlotBooking.getTimeValue() == null) {
-            stmt.t0(76);
+            stmt.bindNull(76);
           } else {
-            stmt.u(76, _tmpSlotBooking.getTimeValue());
+            stmt.bindString(76, _tmpSlotBooking.getTimeValue());
           }
         } else {
-          stmt.t0(73);
-          stmt.t0(74);
-          stmt.t0(75);
-          stmt.t0(76);
+          stmt.bindNull(73);
+          stmt.bindNull(74);
+          stmt.bindNull(75);
+          stmt.bindNull(76);
         }
       }
     };
     this.__insertionAdapterOfTicketType = new EntityInsertionAdapter<TicketType>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Fourteen columns, bound in this order by bindTicketType. A type with an existing id
         // replaces the stored row.
         return "INSERT OR REPLACE INTO `ticketTypes` (`id`,`status`,`name`,`kind`,`price`,`priceSatangs`,`isPhysicalTicket`,`isPreview`,`isHidePriceOnPreview`,`isHideAtSaleStart`,`isHideAtSaleEnd`,`isAddOnTicket`,`rowOrder`,`physicalTicketType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
                            final TicketType entity) {
         bindTicketType(statement, entity);
       }
@@ -542,43 +542,43 @@ public final class TicketDaoImpl implements TicketDao {
       // The same field layout as positions 46 to 59 of a ticket, but written to the separate
       // `ticketTypes` table.
       protected void bindTicketType(SupportSQLiteStatement stmt, TicketType value) {
-        stmt.R(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getStatus() == null) {
-          stmt.t0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, value.getStatus());
+          stmt.bindString(2, value.getStatus());
         }
         if (value.getName() == null) {
-          stmt.t0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getKind() == null) {
-          stmt.t0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getKind());
+          stmt.bindString(4, value.getKind());
         }
         if (value.getPrice() == null) {
-          stmt.t0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getPrice());
+          stmt.bindString(5, value.getPrice());
         }
-        stmt.R(6, value.getPriceSatangs());
+        stmt.bindLong(6, value.getPriceSatangs());
         final int _tmp;
         _tmp = value.isPhysicalTicket() ? 1 : 0;
-        stmt.R(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isPreview() ? 1 : 0;
-        stmt.R(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isHidePriceOnPreview() ? 1 : 0;
-        stmt.R(9, _tmp_2);
+        stmt.bindLong(9, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isHideAtSaleStart() ? 1 : 0;
-        stmt.R(10, _tmp_3);
+        stmt.bindLong(10, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.isHideAtSaleEnd() ? 1 : 0;
-        stmt.R(11, _tmp_4);
+        stmt.bindLong(11, _tmp_4);
         final Integer _tmp_5;
         if (value.isAddOnTicket() == null) {
           _tmp_5 = null;
@@ -586,217 +586,217 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_5 = value.isAddOnTicket() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          stmt.t0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.R(12, _tmp_5);
+          stmt.bindLong(12, _tmp_5);
         }
-        stmt.R(13, value.getRowOrder());
+        stmt.bindLong(13, value.getRowOrder());
         if (value.getPhysicalTicketType() == null) {
-          stmt.t0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.u(14, value.getPhysicalTicketType());
+          stmt.bindString(14, value.getPhysicalTicketType());
         }
       }
     };
     this.__deletionAdapterOfTicket = new EntityDeletionOrUpdateAdapter<Ticket>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Matches only on id. Every other field of the passed ticket is ignored.
         return "DELETE FROM `tickets` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement, final Ticket entity) {
+      protected void bind(final SupportSQLiteStatement statement, final Ticket entity) {
         bind(statement, entity);
       }
 
       protected void bind(SupportSQLiteStatement stmt, Ticket value) {
-        stmt.R(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfTicket = new EntityDeletionOrUpdateAdapter<Ticket>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // There are 76 SET placeholders, then the WHERE id as position 77. OR ABORT makes a
         // constraint failure stop the statement instead of replacing rows.
         return "UPDATE OR ABORT `tickets` SET `id` = ?,`eventId` = ?,`orderId` = ?,`email` = ?,`phone` = ?,`phoneLocal` = ?,`phoneCountry` = ?,`phoneCountryCode` = ?,`firstName` = ?,`lastName` = ?,`status` = ?,`referenceCode` = ?,`transferable` = ?,`forms` = ?,`covers` = ?,`posters` = ?,`seatName` = ?,`sectorName` = ?,`zoneName` = ?,`floorName` = ?,`entranceName` = ?,`seatPlanUrl` = ?,`isPurchasesRefundProtect` = ?,`refundProtectClaimUrl` = ?,`pdfUrl` = ?,`userId` = ?,`runningNumber` = ?,`onlineStreamingStartAt` = ?,`onlineStreamingEndAt` = ?,`isOnlineStreaming` = ?,`onlineStreamingLiveStatus` = ?,`onlineStreamingUrl` = ?,`isDisplayRefCode` = ?,`isNftTicket` = ?,`nftId` = ?,`nftClaimUrl` = ?,`mainTicketId` = ?,`addOnTicketsAvailable` = ?,`nfcUid` = ?,`registeredAt` = ?,`allow_onsite_event_access` = ?,`isUpgradable` = ?,`upgradeTicketsUrl` = ?,`lockedFor` = ?,`refundProtectProviderName` = ?,`ticket_type_id` = ?,`ticket_type_status` = ?,`ticket_type_name` = ?,`ticket_type_kind` = ?,`ticket_type_price` = ?,`ticket_type_priceSatangs` = ?,`ticket_type_isPhysicalTicket` = ?,`ticket_type_isPreview` = ?,`ticket_type_isHidePriceOnPreview` = ?,`ticket_type_isHideAtSaleStart` = ?,`ticket_type_isHideAtSaleEnd` = ?,`ticket_type_isAddOnTicket` = ?,`ticket_type_rowOrder` = ?,`ticket_type_physicalTicketType` = ?,`ticket_transfer_id` = ?,`ticket_transfer_status` = ?,`ticket_transfer_token` = ?,`ticket_transfer_currentReferenceCode` = ?,`ticket_transfer_newReferenceCode` = ?,`ticket_transfer_toEmail` = ?,`ticket_transfer_expiredAt` = ?,`ticket_transfer_acceptedAt` = ?,`ticket_transfer_rejectedAt` = ?,`ticket_transfer_revokedAt` = ?,`ticket_transfer_createdAt` = ?,`ticket_transfer_updatedAt` = ?,`ticket_transfer_acceptUrl` = ?,`date_label` = ?,`date_value` = ?,`time_label` = ?,`time_value` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(final SupportSQLiteStatement statement, final Ticket entity) {
+      protected void bind(final SupportSQLiteStatement statement, final Ticket entity) {
         bind(statement, entity);
       }
 
       // Positions 1 to 76 mirror bindTicket exactly. Only position 77 is extra.
       protected void bind(SupportSQLiteStatement stmt, Ticket value) {
-        stmt.R(1, value.getId());
-        stmt.R(2, value.getEventId());
-        stmt.R(3, value.getOrderId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getEventId());
+        stmt.bindLong(3, value.getOrderId());
         if (value.getEmail() == null) {
-          stmt.t0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getEmail());
+          stmt.bindString(4, value.getEmail());
         }
         if (value.getPhone() == null) {
-          stmt.t0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getPhone());
+          stmt.bindString(5, value.getPhone());
         }
         if (value.getPhoneLocal() == null) {
-          stmt.t0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getPhoneLocal());
+          stmt.bindString(6, value.getPhoneLocal());
         }
         if (value.getPhoneCountry() == null) {
-          stmt.t0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getPhoneCountry());
+          stmt.bindString(7, value.getPhoneCountry());
         }
         if (value.getPhoneCountryCode() == null) {
-          stmt.t0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, value.getPhoneCountryCode());
+          stmt.bindString(8, value.getPhoneCountryCode());
         }
         if (value.getFirstName() == null) {
-          stmt.t0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getFirstName());
+          stmt.bindString(9, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.t0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u(10, value.getLastName());
+          stmt.bindString(10, value.getLastName());
         }
         if (value.getStatus() == null) {
-          stmt.t0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, value.getStatus());
+          stmt.bindString(11, value.getStatus());
         }
         if (value.getReferenceCode() == null) {
-          stmt.t0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, value.getReferenceCode());
+          stmt.bindString(12, value.getReferenceCode());
         }
         final int _tmp;
         _tmp = value.getTransferable() ? 1 : 0;
-        stmt.R(13, _tmp);
+        stmt.bindLong(13, _tmp);
         final String _tmp_1;
-        _tmp_1 = TicketDaoImpl.this.formConverter.b(value.getForms());
+        _tmp_1 = TicketDaoImpl.this.formConverter.toFormJson(value.getForms());
         if (_tmp_1 == null) {
-          stmt.t0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.u(14, _tmp_1);
+          stmt.bindString(14, _tmp_1);
         }
         final String _tmp_2;
-        _tmp_2 = TicketDaoImpl.this.imageListConverter.b(value.getCovers());
+        _tmp_2 = TicketDaoImpl.this.imageListConverter.toLocationJson(value.getCovers());
         if (_tmp_2 == null) {
-          stmt.t0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.u(15, _tmp_2);
+          stmt.bindString(15, _tmp_2);
         }
         final String _tmp_3;
-        _tmp_3 = TicketDaoImpl.this.imageListConverter.b(value.getPosters());
+        _tmp_3 = TicketDaoImpl.this.imageListConverter.toLocationJson(value.getPosters());
         if (_tmp_3 == null) {
-          stmt.t0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.u(16, _tmp_3);
+          stmt.bindString(16, _tmp_3);
         }
         if (value.getSeatName() == null) {
-          stmt.t0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.u(17, value.getSeatName());
+          stmt.bindString(17, value.getSeatName());
         }
         if (value.getSectorName() == null) {
-          stmt.t0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.u(18, value.getSectorName());
+          stmt.bindString(18, value.getSectorName());
         }
         if (value.getZoneName() == null) {
-          stmt.t0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.u(19, value.getZoneName());
+          stmt.bindString(19, value.getZoneName());
         }
         if (value.getFloorName() == null) {
-          stmt.t0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.u(20, value.getFloorName());
+          stmt.bindString(20, value.getFloorName());
         }
         if (value.getEntranceName() == null) {
-          stmt.t0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.u(21, value.getEntranceName());
+          stmt.bindString(21, value.getEntranceName());
         }
         if (value.getSeatPlanUrl() == null) {
-          stmt.t0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.u(22, value.getSeatPlanUrl());
+          stmt.bindString(22, value.getSeatPlanUrl());
         }
         final int _tmp_4;
         _tmp_4 = value.isPurchasesRefundProtect() ? 1 : 0;
-        stmt.R(23, _tmp_4);
+        stmt.bindLong(23, _tmp_4);
         if (value.getRefundProtectClaimUrl() == null) {
-          stmt.t0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.u(24, value.getRefundProtectClaimUrl());
+          stmt.bindString(24, value.getRefundProtectClaimUrl());
         }
         if (value.getPdfUrl() == null) {
-          stmt.t0(25);
+          stmt.bindNull(25);
         } else {
-          stmt.u(25, value.getPdfUrl());
+          stmt.bindString(25, value.getPdfUrl());
         }
-        stmt.R(26, value.getUserId());
+        stmt.bindLong(26, value.getUserId());
         if (value.getRunningNumber() == null) {
-          stmt.t0(27);
+          stmt.bindNull(27);
         } else {
-          stmt.u(27, value.getRunningNumber());
+          stmt.bindString(27, value.getRunningNumber());
         }
         final Long _tmp_5;
-        _tmp_5 = dateConverter.b(value.getOnlineStreamingStartAt());
+        _tmp_5 = dateConverter.toTimestamp(value.getOnlineStreamingStartAt());
         if (_tmp_5 == null) {
-          stmt.t0(28);
+          stmt.bindNull(28);
         } else {
-          stmt.R(28, _tmp_5);
+          stmt.bindLong(28, _tmp_5);
         }
         final Long _tmp_6;
-        _tmp_6 = dateConverter.b(value.getOnlineStreamingEndAt());
+        _tmp_6 = dateConverter.toTimestamp(value.getOnlineStreamingEndAt());
         if (_tmp_6 == null) {
-          stmt.t0(29);
+          stmt.bindNull(29);
         } else {
-          stmt.R(29, _tmp_6);
+          stmt.bindLong(29, _tmp_6);
         }
         final int _tmp_7;
         _tmp_7 = value.isOnlineStreaming() ? 1 : 0;
-        stmt.R(30, _tmp_7);
+        stmt.bindLong(30, _tmp_7);
         if (value.getOnlineStreamingLiveStatus() == null) {
-          stmt.t0(31);
+          stmt.bindNull(31);
         } else {
-          stmt.u(31, value.getOnlineStreamingLiveStatus());
+          stmt.bindString(31, value.getOnlineStreamingLiveStatus());
         }
         if (value.getOnlineStreamingUrl() == null) {
-          stmt.t0(32);
+          stmt.bindNull(32);
         } else {
-          stmt.u(32, value.getOnlineStreamingUrl());
+          stmt.bindString(32, value.getOnlineStreamingUrl());
         }
         final int _tmp_8;
         _tmp_8 = value.isDisplayRefCode() ? 1 : 0;
-        stmt.R(33, _tmp_8);
+        stmt.bindLong(33, _tmp_8);
         final int _tmp_9;
         _tmp_9 = value.isNftTicket() ? 1 : 0;
-        stmt.R(34, _tmp_9);
+        stmt.bindLong(34, _tmp_9);
         if (value.getNftId() == null) {
-          stmt.t0(35);
+          stmt.bindNull(35);
         } else {
-          stmt.u(35, value.getNftId());
+          stmt.bindString(35, value.getNftId());
         }
         if (value.getNftClaimUrl() == null) {
-          stmt.t0(36);
+          stmt.bindNull(36);
         } else {
-          stmt.u(36, value.getNftClaimUrl());
+          stmt.bindString(36, value.getNftClaimUrl());
         }
         if (value.getMainTicketId() == null) {
-          stmt.t0(37);
+          stmt.bindNull(37);
         } else {
-          stmt.R(37, value.getMainTicketId());
+          stmt.bindLong(37, value.getMainTicketId());
         }
         final Integer _tmp_10;
         if (value.getAddOnTicketsAvailable() == null) {
@@ -805,83 +805,83 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_10 = value.getAddOnTicketsAvailable() ? 1 : 0;
         }
         if (_tmp_10 == null) {
-          stmt.t0(38);
+          stmt.bindNull(38);
         } else {
-          stmt.R(38, _tmp_10);
+          stmt.bindLong(38, _tmp_10);
         }
         if (value.getNfcUid() == null) {
-          stmt.t0(39);
+          stmt.bindNull(39);
         } else {
-          stmt.u(39, value.getNfcUid());
+          stmt.bindString(39, value.getNfcUid());
         }
         final Long _tmp_11;
-        _tmp_11 = dateConverter.b(value.getRegisteredAt());
+        _tmp_11 = dateConverter.toTimestamp(value.getRegisteredAt());
         if (_tmp_11 == null) {
-          stmt.t0(40);
+          stmt.bindNull(40);
         } else {
-          stmt.R(40, _tmp_11);
+          stmt.bindLong(40, _tmp_11);
         }
         final int _tmp_12;
         _tmp_12 = value.isAllowOnsiteEventAccess() ? 1 : 0;
-        stmt.R(41, _tmp_12);
+        stmt.bindLong(41, _tmp_12);
         final int _tmp_13;
         _tmp_13 = value.isUpgradable() ? 1 : 0;
-        stmt.R(42, _tmp_13);
+        stmt.bindLong(42, _tmp_13);
         if (value.getUpgradeTicketsUrl() == null) {
-          stmt.t0(43);
+          stmt.bindNull(43);
         } else {
-          stmt.u(43, value.getUpgradeTicketsUrl());
+          stmt.bindString(43, value.getUpgradeTicketsUrl());
         }
         if (value.getLockedFor() == null) {
-          stmt.t0(44);
+          stmt.bindNull(44);
         } else {
-          stmt.u(44, value.getLockedFor());
+          stmt.bindString(44, value.getLockedFor());
         }
         if (value.getRefundProtectProviderName() == null) {
-          stmt.t0(45);
+          stmt.bindNull(45);
         } else {
-          stmt.u(45, value.getRefundProtectProviderName());
+          stmt.bindString(45, value.getRefundProtectProviderName());
         }
         final TicketType _tmpTicketType;
         _tmpTicketType = value.getTicketType();
         if (_tmpTicketType != null) {
-          stmt.R(46, _tmpTicketType.getId());
+          stmt.bindLong(46, _tmpTicketType.getId());
           if (_tmpTicketType.getStatus() == null) {
-            stmt.t0(47);
+            stmt.bindNull(47);
           } else {
-            stmt.u(47, _tmpTicketType.getStatus());
+            stmt.bindString(47, _tmpTicketType.getStatus());
           }
           if (_tmpTicketType.getName() == null) {
-            stmt.t0(48);
+            stmt.bindNull(48);
           } else {
-            stmt.u(48, _tmpTicketType.getName());
+            stmt.bindString(48, _tmpTicketType.getName());
           }
           if (_tmpTicketType.getKind() == null) {
-            stmt.t0(49);
+            stmt.bindNull(49);
           } else {
-            stmt.u(49, _tmpTicketType.getKind());
+            stmt.bindString(49, _tmpTicketType.getKind());
           }
           if (_tmpTicketType.getPrice() == null) {
-            stmt.t0(50);
+            stmt.bindNull(50);
           } else {
-            stmt.u(50, _tmpTicketType.getPrice());
+            stmt.bindString(50, _tmpTicketType.getPrice());
           }
-          stmt.R(51, _tmpTicketType.getPriceSatangs());
+          stmt.bindLong(51, _tmpTicketType.getPriceSatangs());
           final int _tmp_14;
           _tmp_14 = _tmpTicketType.isPhysicalTicket() ? 1 : 0;
-          stmt.R(52, _tmp_14);
+          stmt.bindLong(52, _tmp_14);
           final int _tmp_15;
           _tmp_15 = _tmpTicketType.isPreview() ? 1 : 0;
-          stmt.R(53, _tmp_15);
+          stmt.bindLong(53, _tmp_15);
           final int _tmp_16;
           _tmp_16 = _tmpTicketType.isHidePriceOnPreview() ? 1 : 0;
-          stmt.R(54, _tmp_16);
+          stmt.bindLong(54, _tmp_16);
           final int _tmp_17;
           _tmp_17 = _tmpTicketType.isHideAtSaleStart() ? 1 : 0;
-          stmt.R(55, _tmp_17);
+          stmt.bindLong(55, _tmp_17);
           final int _tmp_18;
           _tmp_18 = _tmpTicketType.isHideAtSaleEnd() ? 1 : 0;
-          stmt.R(56, _tmp_18);
+          stmt.bindLong(56, _tmp_18);
           final Integer _tmp_19;
           if (_tmpTicketType.isAddOnTicket() == null) {
             _tmp_19 = null;
@@ -889,160 +889,160 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_19 = _tmpTicketType.isAddOnTicket() ? 1 : 0;
           }
           if (_tmp_19 == null) {
-            stmt.t0(57);
+            stmt.bindNull(57);
           } else {
-            stmt.R(57, _tmp_19);
+            stmt.bindLong(57, _tmp_19);
           }
-          stmt.R(58, _tmpTicketType.getRowOrder());
+          stmt.bindLong(58, _tmpTicketType.getRowOrder());
           if (_tmpTicketType.getPhysicalTicketType() == null) {
-            stmt.t0(59);
+            stmt.bindNull(59);
           } else {
-            stmt.u(59, _tmpTicketType.getPhysicalTicketType());
+            stmt.bindString(59, _tmpTicketType.getPhysicalTicketType());
           }
         } else {
-          stmt.t0(46);
-          stmt.t0(47);
-          stmt.t0(48);
-          stmt.t0(49);
-          stmt.t0(50);
-          stmt.t0(51);
-          stmt.t0(52);
-          stmt.t0(53);
-          stmt.t0(54);
-          stmt.t0(55);
-          stmt.t0(56);
-          stmt.t0(57);
-          stmt.t0(58);
-          stmt.t0(59);
+          stmt.bindNull(46);
+          stmt.bindNull(47);
+          stmt.bindNull(48);
+          stmt.bindNull(49);
+          stmt.bindNull(50);
+          stmt.bindNull(51);
+          stmt.bindNull(52);
+          stmt.bindNull(53);
+          stmt.bindNull(54);
+          stmt.bindNull(55);
+          stmt.bindNull(56);
+          stmt.bindNull(57);
+          stmt.bindNull(58);
+          stmt.bindNull(59);
         }
         final TicketTransfer _tmpTicketTransfer;
         _tmpTicketTransfer = value.getTicketTransfer();
         if (_tmpTicketTransfer != null) {
-          stmt.R(60, _tmpTicketTransfer.getId());
+          stmt.bindLong(60, _tmpTicketTransfer.getId());
           if (_tmpTicketTransfer.getStatus() == null) {
-            stmt.t0(61);
+            stmt.bindNull(61);
           } else {
-            stmt.u(61, _tmpTicketTransfer.getStatus());
+            stmt.bindString(61, _tmpTicketTransfer.getStatus());
           }
           if (_tmpTicketTransfer.getToken() == null) {
-            stmt.t0(62);
+            stmt.bindNull(62);
           } else {
-            stmt.u(62, _tmpTicketTransfer.getToken());
+            stmt.bindString(62, _tmpTicketTransfer.getToken());
           }
           if (_tmpTicketTransfer.getCurrentReferenceCode() == null) {
-            stmt.t0(63);
+            stmt.bindNull(63);
           } else {
-            stmt.u(63, _tmpTicketTransfer.getCurrentReferenceCode());
+            stmt.bindString(63, _tmpTicketTransfer.getCurrentReferenceCode());
           }
           if (_tmpTicketTransfer.getNewReferenceCode() == null) {
-            stmt.t0(64);
+            stmt.bindNull(64);
           } else {
-            stmt.u(64, _tmpTicketTransfer.getNewReferenceCode());
+            stmt.bindString(64, _tmpTicketTransfer.getNewReferenceCode());
           }
           if (_tmpTicketTransfer.getToEmail() == null) {
-            stmt.t0(65);
+            stmt.bindNull(65);
           } else {
-            stmt.u(65, _tmpTicketTransfer.getToEmail());
+            stmt.bindString(65, _tmpTicketTransfer.getToEmail());
           }
           final Long _tmp_20;
-          _tmp_20 = dateConverter.b(_tmpTicketTransfer.getExpiredAt());
+          _tmp_20 = dateConverter.toTimestamp(_tmpTicketTransfer.getExpiredAt());
           if (_tmp_20 == null) {
-            stmt.t0(66);
+            stmt.bindNull(66);
           } else {
-            stmt.R(66, _tmp_20);
+            stmt.bindLong(66, _tmp_20);
           }
           final Long _tmp_21;
-          _tmp_21 = dateConverter.b(_tmpTicketTransfer.getAcceptedAt());
+          _tmp_21 = dateConverter.toTimestamp(_tmpTicketTransfer.getAcceptedAt());
           if (_tmp_21 == null) {
-            stmt.t0(67);
+            stmt.bindNull(67);
           } else {
-            stmt.R(67, _tmp_21);
+            stmt.bindLong(67, _tmp_21);
           }
           final Long _tmp_22;
-          _tmp_22 = dateConverter.b(_tmpTicketTransfer.getRejectedAt());
+          _tmp_22 = dateConverter.toTimestamp(_tmpTicketTransfer.getRejectedAt());
           if (_tmp_22 == null) {
-            stmt.t0(68);
+            stmt.bindNull(68);
           } else {
-            stmt.R(68, _tmp_22);
+            stmt.bindLong(68, _tmp_22);
           }
           final Long _tmp_23;
-          _tmp_23 = dateConverter.b(_tmpTicketTransfer.getRevokedAt());
+          _tmp_23 = dateConverter.toTimestamp(_tmpTicketTransfer.getRevokedAt());
           if (_tmp_23 == null) {
-            stmt.t0(69);
+            stmt.bindNull(69);
           } else {
-            stmt.R(69, _tmp_23);
+            stmt.bindLong(69, _tmp_23);
           }
           final Long _tmp_24;
-          _tmp_24 = dateConverter.b(_tmpTicketTransfer.getCreatedAt());
+          _tmp_24 = dateConverter.toTimestamp(_tmpTicketTransfer.getCreatedAt());
           if (_tmp_24 == null) {
-            stmt.t0(70);
+            stmt.bindNull(70);
           } else {
-            stmt.R(70, _tmp_24);
+            stmt.bindLong(70, _tmp_24);
           }
           final Long _tmp_25;
-          _tmp_25 = dateConverter.b(_tmpTicketTransfer.getUpdatedAt());
+          _tmp_25 = dateConverter.toTimestamp(_tmpTicketTransfer.getUpdatedAt());
           if (_tmp_25 == null) {
-            stmt.t0(71);
+            stmt.bindNull(71);
           } else {
-            stmt.R(71, _tmp_25);
+            stmt.bindLong(71, _tmp_25);
           }
           if (_tmpTicketTransfer.getAcceptUrl() == null) {
-            stmt.t0(72);
+            stmt.bindNull(72);
           } else {
-            stmt.u(72, _tmpTicketTransfer.getAcceptUrl());
+            stmt.bindString(72, _tmpTicketTransfer.getAcceptUrl());
           }
         } else {
-          stmt.t0(60);
-          stmt.t0(61);
-          stmt.t0(62);
-          stmt.t0(63);
-          stmt.t0(64);
-          stmt.t0(65);
-          stmt.t0(66);
-          stmt.t0(67);
-          stmt.t0(68);
-          stmt.t0(69);
-          stmt.t0(70);
-          stmt.t0(71);
-          stmt.t0(72);
+          stmt.bindNull(60);
+          stmt.bindNull(61);
+          stmt.bindNull(62);
+          stmt.bindNull(63);
+          stmt.bindNull(64);
+          stmt.bindNull(65);
+          stmt.bindNull(66);
+          stmt.bindNull(67);
+          stmt.bindNull(68);
+          stmt.bindNull(69);
+          stmt.bindNull(70);
+          stmt.bindNull(71);
+          stmt.bindNull(72);
         }
         final SlotBooking _tmpSlotBooking;
         _tmpSlotBooking = value.getSlotBooking();
         if (_tmpSlotBooking != null) {
           if (_tmpSlotBooking.getDateLabel() == null) {
-            stmt.t0(73);
+            stmt.bindNull(73);
           } else {
-            stmt.u(73, _tmpSlotBooking.getDateLabel());
+            stmt.bindString(73, _tmpSlotBooking.getDateLabel());
           }
           if (_tmpSlotBooking.getDateValue() == null) {
-            stmt.t0(74);
+            stmt.bindNull(74);
           } else {
-            stmt.u(74, _tmpSlotBooking.getDateValue());
+            stmt.bindString(74, _tmpSlotBooking.getDateValue());
           }
           if (_tmpSlotBooking.getTimeLabel() == null) {
-            stmt.t0(75);
+            stmt.bindNull(75);
           } else {
-            stmt.u(75, _tmpSlotBooking.getTimeLabel());
+            stmt.bindString(75, _tmpSlotBooking.getTimeLabel());
           }
           if (_tmpSlotBooking.getTimeValue() == null) {
-            stmt.t0(76);
+            stmt.bindNull(76);
           } else {
-            stmt.u(76, _tmpSlotBooking.getTimeValue());
+            stmt.bindString(76, _tmpSlotBooking.getTimeValue());
           }
         } else {
-          stmt.t0(73);
-          stmt.t0(74);
-          stmt.t0(75);
-          stmt.t0(76);
+          stmt.bindNull(73);
+          stmt.bindNull(74);
+          stmt.bindNull(75);
+          stmt.bindNull(76);
         }
         // The WHERE id takes the same id bound at position 1. So this update can never move a row
         // to a different id, and an id that is not stored changes nothing.
-        stmt.R(77, value.getId());
+        stmt.bindLong(77, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAllTickets = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Clears every ticket row and leaves other tables untouched.
         final String _query = "DELETE from tickets";
         return _query;
@@ -1059,35 +1059,35 @@ public final class TicketDaoImpl implements TicketDao {
    * The last call sits in a finally block, so it runs even when the insert throws.
    */
   public void insertTicket(final Ticket ticket) {
-    this.db.d();
-    this.db.e();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__insertionAdapterOfTicket.k(ticket);
-      this.db.E();
+      this.__insertionAdapterOfTicket.insert(ticket);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.j();
+      this.db.endTransaction();
     }
   }
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(this.db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The shared statement is handed back through h in the outer finally, whether the delete
-        // succeeds or throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTickets.b();
+        // The shared statement is handed back through release in the outer finally, whether the
+        // delete succeeds or throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTickets.acquire();
         try {
-          db.e();
+          db.beginTransaction();
           try {
-            _stmt.y();
-            db.E();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            db.j();
+            db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAllTickets.h(_stmt);
+          __preparedStmtOfDeleteAllTickets.release(_stmt);
         }
       }
     }, $completion);
@@ -1100,172 +1100,172 @@ public final class TicketDaoImpl implements TicketDao {
   @Override
   public Order getOrder(final long orderId) {
     final String _sql = "SELECT * FROM orders WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, orderId);
-    this.db.d();
-    final Cursor _cursor = DBUtil.c(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, orderId);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfOrderNumber = CursorUtil.d(_cursor, "orderNumber");
-      final int _cursorIndexOfBuyerFirstName = CursorUtil.d(_cursor, "buyerFirstName");
-      final int _cursorIndexOfBuyerLastName = CursorUtil.d(_cursor, "buyerLastName");
-      final int _cursorIndexOfBuyerEmail = CursorUtil.d(_cursor, "buyerEmail");
-      final int _cursorIndexOfBuyerPhone = CursorUtil.d(_cursor, "buyerPhone");
-      final int _cursorIndexOfBuyerPhoneLocal = CursorUtil.d(_cursor, "buyerPhoneLocal");
-      final int _cursorIndexOfBuyerPhoneCountry = CursorUtil.d(_cursor, "buyerPhoneCountry");
-      final int _cursorIndexOfBuyerPhoneCountryCode = CursorUtil.d(_cursor, "buyerPhoneCountryCode");
-      final int _cursorIndexOfPaymentMethod = CursorUtil.d(_cursor, "paymentMethod");
-      final int _cursorIndexOfRequestTaxInvoiceOrReceipt = CursorUtil.d(_cursor, "requestTaxInvoiceOrReceipt");
-      final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
-      final int _cursorIndexOfGrandTotalPriceSatangs = CursorUtil.d(_cursor, "grandTotalPriceSatangs");
-      final int _cursorIndexOfGrandTotalPrice = CursorUtil.d(_cursor, "grandTotalPrice");
-      final int _cursorIndexOfTotalPrice = CursorUtil.d(_cursor, "totalPrice");
-      final int _cursorIndexOfSubTotalPrice = CursorUtil.d(_cursor, "subTotalPrice");
-      final int _cursorIndexOfTaxPrice = CursorUtil.d(_cursor, "taxPrice");
-      final int _cursorIndexOfTicketIds = CursorUtil.d(_cursor, "ticketIds");
-      final int _cursorIndexOfForms = CursorUtil.d(_cursor, "forms");
-      final int _cursorIndexOfBanks = CursorUtil.d(_cursor, "banks");
-      final int _cursorIndexOfIsNeedShipping = CursorUtil.d(_cursor, "isNeedShipping");
-      final int _cursorIndexOfPackageCode = CursorUtil.d(_cursor, "packageCode");
-      final int _cursorIndexOfPackageNumber = CursorUtil.d(_cursor, "packageNumber");
-      final int _cursorIndexOfShippingFirstName = CursorUtil.d(_cursor, "shippingFirstName");
-      final int _cursorIndexOfShippingLastName = CursorUtil.d(_cursor, "shippingLastName");
-      final int _cursorIndexOfShippingPhone = CursorUtil.d(_cursor, "shippingPhone");
-      final int _cursorIndexOfShippingAddress = CursorUtil.d(_cursor, "shippingAddress");
-      final int _cursorIndexOfShippingMethod = CursorUtil.d(_cursor, "shippingMethod");
-      final int _cursorIndexOfShippingStatus = CursorUtil.d(_cursor, "shippingStatus");
-      final int _cursorIndexOfShippingCourier = CursorUtil.d(_cursor, "shippingCourier");
-      final int _cursorIndexOfIsShippingAddressEditable = CursorUtil.d(_cursor, "isShippingAddressEditable");
-      final int _cursorIndexOfShippingTrackingCode = CursorUtil.d(_cursor, "shippingTrackingCode");
-      final int _cursorIndexOfShippingTrackingUrl = CursorUtil.d(_cursor, "shippingTrackingUrl");
-      final int _cursorIndexOfOrderConfirmationUrl = CursorUtil.d(_cursor, "orderConfirmationUrl");
-      final int _cursorIndexOfPaidAt = CursorUtil.d(_cursor, "paidAt");
-      final int _cursorIndexOfDeliveredAt = CursorUtil.d(_cursor, "deliveredAt");
-      final int _cursorIndexOfBillVerificationCode = CursorUtil.d(_cursor, "billVerificationCode");
-      final int _cursorIndexOfBillPaymentExpiresAt = CursorUtil.d(_cursor, "billPaymentExpiresAt");
-      final int _cursorIndexOfBillPaymentPDFFile = CursorUtil.d(_cursor, "billPaymentPDFFile");
-      final int _cursorIndexOfBankTransferAttachment = CursorUtil.d(_cursor, "bankTransferAttachment");
-      final int _cursorIndexOfBankAttachmentName = CursorUtil.d(_cursor, "bankAttachmentName");
-      final int _cursorIndexOfBankTransferAt = CursorUtil.d(_cursor, "bankTransferAt");
-      final int _cursorIndexOfBankTransferExpiresAt = CursorUtil.d(_cursor, "bankTransferExpiresAt");
-      final int _cursorIndexOfRequestRefundUrl = CursorUtil.d(_cursor, "requestRefundUrl");
-      final int _cursorIndexOfSubmitRefundBankAccountUrl = CursorUtil.d(_cursor, "submitRefundBankAccountUrl");
-      final int _cursorIndexOfRefundedAt = CursorUtil.d(_cursor, "refundedAt");
-      final int _cursorIndexOfRefundRequestedAt = CursorUtil.d(_cursor, "refundRequestedAt");
-      final int _cursorIndexOfIsRequestNotToRefund = CursorUtil.d(_cursor, "isRequestNotToRefund");
-      final int _cursorIndexOfRequestedRefundBankAccountAt = CursorUtil.d(_cursor, "requestedRefundBankAccountAt");
-      final int _cursorIndexOfRefundedAmount = CursorUtil.d(_cursor, "refundedAmount");
-      final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.d(_cursor, "isPurchasesRefundProtect");
-      final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.d(_cursor, "refundProtectClaimUrl");
-      final int _cursorIndexOfCreatedAt = CursorUtil.d(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.d(_cursor, "updatedAt");
-      final int _cursorIndexOfExpiredAt = CursorUtil.d(_cursor, "expiredAt");
-      final int _cursorIndexOfExpiresAt = CursorUtil.d(_cursor, "expiresAt");
-      final int _cursorIndexOfContinueOrderUrl = CursorUtil.d(_cursor, "continueOrderUrl");
-      final int _cursorIndexOfPayByCreditCardUrl = CursorUtil.d(_cursor, "payByCreditCardUrl");
-      final int _cursorIndexOfDeliveryAndReceiveAtEvent = CursorUtil.d(_cursor, "deliveryAndReceiveAtEvent");
-      final int _cursorIndexOfRefundProtectProviderName = CursorUtil.d(_cursor, "refundProtectProviderName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+      final int _cursorIndexOfBuyerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerFirstName");
+      final int _cursorIndexOfBuyerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerLastName");
+      final int _cursorIndexOfBuyerEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerEmail");
+      final int _cursorIndexOfBuyerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerPhone");
+      final int _cursorIndexOfBuyerPhoneLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerPhoneLocal");
+      final int _cursorIndexOfBuyerPhoneCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerPhoneCountry");
+      final int _cursorIndexOfBuyerPhoneCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "buyerPhoneCountryCode");
+      final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethod");
+      final int _cursorIndexOfRequestTaxInvoiceOrReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "requestTaxInvoiceOrReceipt");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfGrandTotalPriceSatangs = CursorUtil.getColumnIndexOrThrow(_cursor, "grandTotalPriceSatangs");
+      final int _cursorIndexOfGrandTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "grandTotalPrice");
+      final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice");
+      final int _cursorIndexOfSubTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "subTotalPrice");
+      final int _cursorIndexOfTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "taxPrice");
+      final int _cursorIndexOfTicketIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketIds");
+      final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "forms");
+      final int _cursorIndexOfBanks = CursorUtil.getColumnIndexOrThrow(_cursor, "banks");
+      final int _cursorIndexOfIsNeedShipping = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedShipping");
+      final int _cursorIndexOfPackageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "packageCode");
+      final int _cursorIndexOfPackageNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "packageNumber");
+      final int _cursorIndexOfShippingFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingFirstName");
+      final int _cursorIndexOfShippingLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingLastName");
+      final int _cursorIndexOfShippingPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingPhone");
+      final int _cursorIndexOfShippingAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingAddress");
+      final int _cursorIndexOfShippingMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingMethod");
+      final int _cursorIndexOfShippingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingStatus");
+      final int _cursorIndexOfShippingCourier = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingCourier");
+      final int _cursorIndexOfIsShippingAddressEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isShippingAddressEditable");
+      final int _cursorIndexOfShippingTrackingCode = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingTrackingCode");
+      final int _cursorIndexOfShippingTrackingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingTrackingUrl");
+      final int _cursorIndexOfOrderConfirmationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "orderConfirmationUrl");
+      final int _cursorIndexOfPaidAt = CursorUtil.getColumnIndexOrThrow(_cursor, "paidAt");
+      final int _cursorIndexOfDeliveredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredAt");
+      final int _cursorIndexOfBillVerificationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "billVerificationCode");
+      final int _cursorIndexOfBillPaymentExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "billPaymentExpiresAt");
+      final int _cursorIndexOfBillPaymentPDFFile = CursorUtil.getColumnIndexOrThrow(_cursor, "billPaymentPDFFile");
+      final int _cursorIndexOfBankTransferAttachment = CursorUtil.getColumnIndexOrThrow(_cursor, "bankTransferAttachment");
+      final int _cursorIndexOfBankAttachmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAttachmentName");
+      final int _cursorIndexOfBankTransferAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bankTransferAt");
+      final int _cursorIndexOfBankTransferExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "bankTransferExpiresAt");
+      final int _cursorIndexOfRequestRefundUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "requestRefundUrl");
+      final int _cursorIndexOfSubmitRefundBankAccountUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "submitRefundBankAccountUrl");
+      final int _cursorIndexOfRefundedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "refundedAt");
+      final int _cursorIndexOfRefundRequestedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "refundRequestedAt");
+      final int _cursorIndexOfIsRequestNotToRefund = CursorUtil.getColumnIndexOrThrow(_cursor, "isRequestNotToRefund");
+      final int _cursorIndexOfRequestedRefundBankAccountAt = CursorUtil.getColumnIndexOrThrow(_cursor, "requestedRefundBankAccountAt");
+      final int _cursorIndexOfRefundedAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "refundedAmount");
+      final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchasesRefundProtect");
+      final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectClaimUrl");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiredAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfContinueOrderUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "continueOrderUrl");
+      final int _cursorIndexOfPayByCreditCardUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "payByCreditCardUrl");
+      final int _cursorIndexOfDeliveryAndReceiveAtEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryAndReceiveAtEvent");
+      final int _cursorIndexOfRefundProtectProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectProviderName");
       // Embedded event columns carry the `event_` prefix. Its nested organizer, venue, category,
       // action and website add their own second prefix.
-      final int _cursorIndexOfId_4 = CursorUtil.d(_cursor, "event_id");
-      final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "event_title");
-      final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "event_description");
-      final int _cursorIndexOfExcerpt = CursorUtil.d(_cursor, "event_excerpt");
-      final int _cursorIndexOfCover = CursorUtil.d(_cursor, "event_cover");
-      final int _cursorIndexOfPoster = CursorUtil.d(_cursor, "event_poster");
-      final int _cursorIndexOfStatus_1 = CursorUtil.d(_cursor, "event_status");
-      final int _cursorIndexOfDisplayMap = CursorUtil.d(_cursor, "event_displayMap");
-      final int _cursorIndexOfLocationName = CursorUtil.d(_cursor, "event_locationName");
-      final int _cursorIndexOfDisplayLocationName = CursorUtil.d(_cursor, "event_displayLocationName");
-      final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "event_latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "event_longitude");
-      final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "event_phone");
-      final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "event_email");
-      final int _cursorIndexOfLine = CursorUtil.d(_cursor, "event_line");
-      final int _cursorIndexOfFacebook = CursorUtil.d(_cursor, "event_facebook");
-      final int _cursorIndexOfInstagram = CursorUtil.d(_cursor, "event_instagram");
-      final int _cursorIndexOfWebsite = CursorUtil.d(_cursor, "event_website");
-      final int _cursorIndexOfTwitter = CursorUtil.d(_cursor, "event_twitter");
-      final int _cursorIndexOfStartAt = CursorUtil.d(_cursor, "event_startAt");
-      final int _cursorIndexOfEndAt = CursorUtil.d(_cursor, "event_endAt");
-      final int _cursorIndexOfIsDisplayEndAt = CursorUtil.d(_cursor, "event_isDisplayEndAt");
-      final int _cursorIndexOfIsDisplayTime = CursorUtil.d(_cursor, "event_isDisplayTime");
-      final int _cursorIndexOfShowRemainingTickets = CursorUtil.d(_cursor, "event_showRemainingTickets");
-      final int _cursorIndexOfCanRequestTaxInvoiceOrReceipt = CursorUtil.d(_cursor, "event_canRequestTaxInvoiceOrReceipt");
-      final int _cursorIndexOfCanRequestWithHoldingTax = CursorUtil.d(_cursor, "event_canRequestWithHoldingTax");
-      final int _cursorIndexOfCovers = CursorUtil.d(_cursor, "event_covers");
-      final int _cursorIndexOfPosters = CursorUtil.d(_cursor, "event_posters");
-      final int _cursorIndexOfPosterA4s = CursorUtil.d(_cursor, "event_posterA4s");
-      final int _cursorIndexOfPSq = CursorUtil.d(_cursor, "event_posterSquares");
-      final int _cursorIndexOfTicketTypeIds = CursorUtil.d(_cursor, "event_ticketTypeIds");
-      final int _cursorIndexOfCanCheckOutExpress = CursorUtil.d(_cursor, "event_canCheckOutExpress");
-      final int _cursorIndexOfMedias = CursorUtil.d(_cursor, "event_medias");
-      final int _cursorIndexOfMediaGalleryBgColor = CursorUtil.d(_cursor, "event_mediaGalleryBgColor");
-      final int _cursorIndexOfMediaGalleryFontColor = CursorUtil.d(_cursor, "event_mediaGalleryFontColor");
-      final int _cursorIndexOfTicketingType = CursorUtil.d(_cursor, "event_ticketingType");
-      final int _cursorIndexOfBackgroundColor = CursorUtil.d(_cursor, "event_backgroundColor");
-      final int _cursorIndexOfFontColor = CursorUtil.d(_cursor, "event_fontColor");
-      final int _cursorIndexOfIsBookmarked = CursorUtil.d(_cursor, "event_isBookmarked");
-      final int _cursorIndexOfIsFollowed = CursorUtil.d(_cursor, "event_isFollowed");
-      final int _cursorIndexOfFollowingCount = CursorUtil.d(_cursor, "event_followingCount");
-      final int _cursorIndexOfIsPickUpWithReferenceCode = CursorUtil.d(_cursor, "event_isPickUpWithReferenceCode");
-      final int _cursorIndexOfIsSeparatedCheckout = CursorUtil.d(_cursor, "event_isSeparatedCheckout");
-      final int _cursorIndexOfCategories = CursorUtil.d(_cursor, "event_categories");
-      final int _cursorIndexOfTags = CursorUtil.d(_cursor, "event_tags");
-      final int _cursorIndexOfIsToBeAnnounced = CursorUtil.d(_cursor, "event_isToBeAnnounced");
-      final int _cursorIndexOfUseEventpopVirtualRun = CursorUtil.d(_cursor, "event_useEventpopVirtualRun");
-      final int _cursorIndexOfTermsAndConditions = CursorUtil.d(_cursor, "event_termsAndConditions");
-      final int _cursorIndexOfTermsOfService = CursorUtil.d(_cursor, "event_termsOfService");
-      final int _cursorIndexOfMinPrice = CursorUtil.d(_cursor, "event_minPrice");
-      final int _cursorIndexOfPromotionText = CursorUtil.d(_cursor, "event_promotionText");
-      final int _cursorIndexOfInformationUrl = CursorUtil.d(_cursor, "event_informationUrl");
-      final int _cursorIndexOfIsAlwaysDisplayQrCode = CursorUtil.d(_cursor, "event_isAlwaysDisplayQrCode");
-      final int _cursorIndexOfTheme = CursorUtil.d(_cursor, "event_theme");
-      final int _cursorIndexOfEventDateFormatted = CursorUtil.d(_cursor, "event_eventDateFormatted");
-      final int _cursorIndexOfPopTopUpEnabled = CursorUtil.d(_cursor, "event_poptopup_enabled");
-      final int _cursorIndexOfRegistrationEnabled = CursorUtil.d(_cursor, "event_registration_enabled");
-      final int _cursorIndexOfSlotBookingEnabled = CursorUtil.d(_cursor, "event_slot_booking_enabled");
-      final int _cursorIndexOfPasswordNeeded = CursorUtil.d(_cursor, "event_password_needed");
-      final int _cursorIndexOfPasswordProtectionPrompt = CursorUtil.d(_cursor, "event_password_protection_prompt");
-      final int _cursorIndexOfPasswordProtectionInstructions = CursorUtil.d(_cursor, "event_password_protection_instructions");
-      final int _cursorIndexOfId_1 = CursorUtil.d(_cursor, "event_org_id");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "event_org_name");
-      final int _cursorIndexOfAvatar = CursorUtil.d(_cursor, "event_org_avatar");
-      final int _cursorIndexOfId_2 = CursorUtil.d(_cursor, "event_event_venue_id");
-      final int _cursorIndexOfEventId = CursorUtil.d(_cursor, "event_event_venue_eventId");
-      final int _cursorIndexOfVenueName = CursorUtil.d(_cursor, "event_event_venue_venueName");
-      final int _cursorIndexOfProvince = CursorUtil.d(_cursor, "event_event_venue_province");
-      final int _cursorIndexOfCountry = CursorUtil.d(_cursor, "event_event_venue_country");
-      final int _cursorIndexOfLatitude_1 = CursorUtil.d(_cursor, "event_event_venue_latitude");
-      final int _cursorIndexOfLongitude_1 = CursorUtil.d(_cursor, "event_event_venue_longitude");
-      final int _cursorIndexOfFullAddress = CursorUtil.d(_cursor, "event_event_venue_fullAddress");
-      final int _cursorIndexOfCommuteInfo = CursorUtil.d(_cursor, "event_event_venue_commuteInfo");
-      final int _cursorIndexOfUpdatedAt_1 = CursorUtil.d(_cursor, "event_event_venue_updatedAt");
-      final int _cursorIndexOfId_3 = CursorUtil.d(_cursor, "event_category_id");
-      final int _cursorIndexOfName_1 = CursorUtil.d(_cursor, "event_category_name");
-      final int _cursorIndexOfSlug = CursorUtil.d(_cursor, "event_category_slug");
-      final int _cursorIndexOfPosition = CursorUtil.d(_cursor, "event_category_position");
-      final int _cursorIndexOfBackground = CursorUtil.d(_cursor, "event_category_background");
-      final int _cursorIndexOfIcon = CursorUtil.d(_cursor, "event_category_icon");
-      final int _cursorIndexOfEventIds = CursorUtil.d(_cursor, "event_category_eventIds");
-      final int _cursorIndexOfType = CursorUtil.d(_cursor, "event_action_type");
-      final int _cursorIndexOfText = CursorUtil.d(_cursor, "event_action_text");
-      final int _cursorIndexOfIcon_1 = CursorUtil.d(_cursor, "event_action_icon");
-      final int _cursorIndexOfUrl = CursorUtil.d(_cursor, "event_action_url");
-      final int _cursorIndexOfText_1 = CursorUtil.d(_cursor, "event_website_text");
-      final int _cursorIndexOfIcon_2 = CursorUtil.d(_cursor, "event_website_icon");
-      final int _cursorIndexOfUrl_1 = CursorUtil.d(_cursor, "event_website_url");
-      final int _cursorIndexOfIsFullInvoice = CursorUtil.d(_cursor, "fee_invoice_isFullInvoice");
-      final int _cursorIndexOfPdfUrl = CursorUtil.d(_cursor, "fee_invoice_pdfUrl");
-      final int _cursorIndexOfIsFullInvoice_1 = CursorUtil.d(_cursor, "ticket_invoice_isFullInvoice");
-      final int _cursorIndexOfPdfUrl_1 = CursorUtil.d(_cursor, "ticket_invoice_pdfUrl");
-      final int _cursorIndexOfBankName = CursorUtil.d(_cursor, "refund_bank_name");
-      final int _cursorIndexOfBankCode = CursorUtil.d(_cursor, "refund_bank_code");
-      final int _cursorIndexOfAccountNumber = CursorUtil.d(_cursor, "refund_bank_accountNumber");
-      final int _cursorIndexOfAccountName = CursorUtil.d(_cursor, "refund_bank_accountName");
-      final int _cursorIndexOfAccountType = CursorUtil.d(_cursor, "refund_bank_accountType");
-      final int _cursorIndexOfBranch = CursorUtil.d(_cursor, "refund_bank_branch");
+      final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "event_title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "event_description");
+      final int _cursorIndexOfExcerpt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_excerpt");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "event_cover");
+      final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "event_poster");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_status");
+      final int _cursorIndexOfDisplayMap = CursorUtil.getColumnIndexOrThrow(_cursor, "event_displayMap");
+      final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "event_locationName");
+      final int _cursorIndexOfDisplayLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "event_displayLocationName");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "event_latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "event_longitude");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "event_phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "event_email");
+      final int _cursorIndexOfLine = CursorUtil.getColumnIndexOrThrow(_cursor, "event_line");
+      final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "event_facebook");
+      final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "event_instagram");
+      final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "event_website");
+      final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "event_twitter");
+      final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_startAt");
+      final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_endAt");
+      final int _cursorIndexOfIsDisplayEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isDisplayEndAt");
+      final int _cursorIndexOfIsDisplayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isDisplayTime");
+      final int _cursorIndexOfShowRemainingTickets = CursorUtil.getColumnIndexOrThrow(_cursor, "event_showRemainingTickets");
+      final int _cursorIndexOfCanRequestTaxInvoiceOrReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_canRequestTaxInvoiceOrReceipt");
+      final int _cursorIndexOfCanRequestWithHoldingTax = CursorUtil.getColumnIndexOrThrow(_cursor, "event_canRequestWithHoldingTax");
+      final int _cursorIndexOfCovers = CursorUtil.getColumnIndexOrThrow(_cursor, "event_covers");
+      final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "event_posters");
+      final int _cursorIndexOfPosterA4s = CursorUtil.getColumnIndexOrThrow(_cursor, "event_posterA4s");
+      final int _cursorIndexOfPSq = CursorUtil.getColumnIndexOrThrow(_cursor, "event_posterSquares");
+      final int _cursorIndexOfTicketTypeIds = CursorUtil.getColumnIndexOrThrow(_cursor, "event_ticketTypeIds");
+      final int _cursorIndexOfCanCheckOutExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "event_canCheckOutExpress");
+      final int _cursorIndexOfMedias = CursorUtil.getColumnIndexOrThrow(_cursor, "event_medias");
+      final int _cursorIndexOfMediaGalleryBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "event_mediaGalleryBgColor");
+      final int _cursorIndexOfMediaGalleryFontColor = CursorUtil.getColumnIndexOrThrow(_cursor, "event_mediaGalleryFontColor");
+      final int _cursorIndexOfTicketingType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_ticketingType");
+      final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "event_backgroundColor");
+      final int _cursorIndexOfFontColor = CursorUtil.getColumnIndexOrThrow(_cursor, "event_fontColor");
+      final int _cursorIndexOfIsBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isBookmarked");
+      final int _cursorIndexOfIsFollowed = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isFollowed");
+      final int _cursorIndexOfFollowingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "event_followingCount");
+      final int _cursorIndexOfIsPickUpWithReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isPickUpWithReferenceCode");
+      final int _cursorIndexOfIsSeparatedCheckout = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isSeparatedCheckout");
+      final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "event_categories");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "event_tags");
+      final int _cursorIndexOfIsToBeAnnounced = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isToBeAnnounced");
+      final int _cursorIndexOfUseEventpopVirtualRun = CursorUtil.getColumnIndexOrThrow(_cursor, "event_useEventpopVirtualRun");
+      final int _cursorIndexOfTermsAndConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "event_termsAndConditions");
+      final int _cursorIndexOfTermsOfService = CursorUtil.getColumnIndexOrThrow(_cursor, "event_termsOfService");
+      final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "event_minPrice");
+      final int _cursorIndexOfPromotionText = CursorUtil.getColumnIndexOrThrow(_cursor, "event_promotionText");
+      final int _cursorIndexOfInformationUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_informationUrl");
+      final int _cursorIndexOfIsAlwaysDisplayQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_isAlwaysDisplayQrCode");
+      final int _cursorIndexOfTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "event_theme");
+      final int _cursorIndexOfEventDateFormatted = CursorUtil.getColumnIndexOrThrow(_cursor, "event_eventDateFormatted");
+      final int _cursorIndexOfPopTopUpEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "event_poptopup_enabled");
+      final int _cursorIndexOfRegistrationEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "event_registration_enabled");
+      final int _cursorIndexOfSlotBookingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "event_slot_booking_enabled");
+      final int _cursorIndexOfPasswordNeeded = CursorUtil.getColumnIndexOrThrow(_cursor, "event_password_needed");
+      final int _cursorIndexOfPasswordProtectionPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "event_password_protection_prompt");
+      final int _cursorIndexOfPasswordProtectionInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "event_password_protection_instructions");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_org_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "event_org_name");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "event_org_avatar");
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_id");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_eventId");
+      final int _cursorIndexOfVenueName = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_venueName");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_province");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_country");
+      final int _cursorIndexOfLatitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_latitude");
+      final int _cursorIndexOfLongitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_longitude");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_fullAddress");
+      final int _cursorIndexOfCommuteInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_commuteInfo");
+      final int _cursorIndexOfUpdatedAt_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_event_venue_updatedAt");
+      final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_id");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_name");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_slug");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_position");
+      final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_background");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_icon");
+      final int _cursorIndexOfEventIds = CursorUtil.getColumnIndexOrThrow(_cursor, "event_category_eventIds");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_action_type");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "event_action_text");
+      final int _cursorIndexOfIcon_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_action_icon");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "event_action_url");
+      final int _cursorIndexOfText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_website_text");
+      final int _cursorIndexOfIcon_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_website_icon");
+      final int _cursorIndexOfUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "event_website_url");
+      final int _cursorIndexOfIsFullInvoice = CursorUtil.getColumnIndexOrThrow(_cursor, "fee_invoice_isFullInvoice");
+      final int _cursorIndexOfPdfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fee_invoice_pdfUrl");
+      final int _cursorIndexOfIsFullInvoice_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_invoice_isFullInvoice");
+      final int _cursorIndexOfPdfUrl_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_invoice_pdfUrl");
+      final int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_bank_name");
+      final int _cursorIndexOfBankCode = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_bank_code");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_bank_accountNumber");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_bank_accountName");
+      final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_bank_accountType");
+      final int _cursorIndexOfBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "refund_bank_branch");
       final Order _result;
       if (_cursor.moveToFirst()) {
         final Event _tmpEvent;
@@ -1388,7 +1388,7 @@ public final class TicketDaoImpl implements TicketDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfEventIds);
             }
-            _tmpCategory.setEventIds(this.idListConverter.a(_tmp));
+            _tmpCategory.setEventIds(this.idListConverter.parseIds(_tmp));
           } else {
             _tmpCategory = null;
           }
@@ -1573,7 +1573,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_2 = _cursor.getLong(_cursorIndexOfStartAt);
           }
           final Date _tmpStartAt;
-          _tmpStartAt = TicketDaoImpl.this.dateConverter.a(_tmp_2);
+          _tmpStartAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_2);
           _tmpEvent.setStartAt(_tmpStartAt);
           final Long _tmp_3;
           if (_cursor.isNull(_cursorIndexOfEndAt)) {
@@ -1582,7 +1582,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_3 = _cursor.getLong(_cursorIndexOfEndAt);
           }
           final Date _tmpEndAt;
-          _tmpEndAt = TicketDaoImpl.this.dateConverter.a(_tmp_3);
+          _tmpEndAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_3);
           _tmpEvent.setEndAt(_tmpEndAt);
           final boolean _tmpIsDisplayEndAt;
           final int _tmp_4;
@@ -1615,35 +1615,35 @@ public final class TicketDaoImpl implements TicketDao {
           } else {
             _tmp_9 = _cursor.getString(_cursorIndexOfCovers);
           }
-          _tmpEvent.setCovers(this.imageListConverter.a(_tmp_9));
+          _tmpEvent.setCovers(this.imageListConverter.parseLocation(_tmp_9));
           final String _tmp_10;
           if (_cursor.isNull(_cursorIndexOfPosters)) {
             _tmp_10 = null;
           } else {
             _tmp_10 = _cursor.getString(_cursorIndexOfPosters);
           }
-          _tmpEvent.setPosters(this.imageListConverter.a(_tmp_10));
+          _tmpEvent.setPosters(this.imageListConverter.parseLocation(_tmp_10));
           final String _tmp_11;
           if (_cursor.isNull(_cursorIndexOfPosterA4s)) {
             _tmp_11 = null;
           } else {
             _tmp_11 = _cursor.getString(_cursorIndexOfPosterA4s);
           }
-          _tmpEvent.setPosterA4s(this.imageListConverter.a(_tmp_11));
+          _tmpEvent.setPosterA4s(this.imageListConverter.parseLocation(_tmp_11));
           final String _tmp_12;
           if (_cursor.isNull(_cursorIndexOfPSq)) {
             _tmp_12 = null;
           } else {
             _tmp_12 = _cursor.getString(_cursorIndexOfPSq);
           }
-          _tmpEvent.setPosterSquares(this.imageListConverter.a(_tmp_12));
+          _tmpEvent.setPosterSquares(this.imageListConverter.parseLocation(_tmp_12));
           final String _tmp_13;
           if (_cursor.isNull(_cursorIndexOfTicketTypeIds)) {
             _tmp_13 = null;
           } else {
             _tmp_13 = _cursor.getString(_cursorIndexOfTicketTypeIds);
           }
-          _tmpEvent.setTicketTypeIds(this.idListConverter.a(_tmp_13));
+          _tmpEvent.setTicketTypeIds(this.idListConverter.parseIds(_tmp_13));
           final boolean _tmpCanCheckOutExpress;
           final int _tmp_14;
           _tmp_14 = _cursor.getInt(_cursorIndexOfCanCheckOutExpress);
@@ -1655,7 +1655,7 @@ public final class TicketDaoImpl implements TicketDao {
           } else {
             _tmp_15 = _cursor.getString(_cursorIndexOfMedias);
           }
-          _tmpEvent.setMedias(this.mediaConverter.b(_tmp_15));
+          _tmpEvent.setMedias(this.mediaConverter.parseMedia(_tmp_15));
           final String _tmpMediaGalleryBgColor;
           if (_cursor.isNull(_cursorIndexOfMediaGalleryBgColor)) {
             _tmpMediaGalleryBgColor = null;
@@ -1720,14 +1720,14 @@ public final class TicketDaoImpl implements TicketDao {
           } else {
             _tmp_20 = _cursor.getString(_cursorIndexOfCategories);
           }
-          _tmpEvent.setCategories(this.categoryListConverter.a(_tmp_20));
+          _tmpEvent.setCategories(this.categoryListConverter.parseCategories(_tmp_20));
           final String _tmp_21;
           if (_cursor.isNull(_cursorIndexOfTags)) {
             _tmp_21 = null;
           } else {
             _tmp_21 = _cursor.getString(_cursorIndexOfTags);
           }
-          _tmpEvent.setTags(this.tagListConverter.a(_tmp_21));
+          _tmpEvent.setTags(this.tagListConverter.parseStrings(_tmp_21));
           final boolean _tmpIsToBeAnnounced;
           final int _tmp_22;
           _tmp_22 = _cursor.getInt(_cursorIndexOfIsToBeAnnounced);
@@ -2036,21 +2036,21 @@ public final class TicketDaoImpl implements TicketDao {
         } else {
           _tmp_32 = _cursor.getString(_cursorIndexOfTicketIds);
         }
-        _result.setTicketIds(this.idListConverter.a(_tmp_32));
+        _result.setTicketIds(this.idListConverter.parseIds(_tmp_32));
         final String _tmp_33;
         if (_cursor.isNull(_cursorIndexOfForms)) {
           _tmp_33 = null;
         } else {
           _tmp_33 = _cursor.getString(_cursorIndexOfForms);
         }
-        _result.setForms(this.formConverter.a(_tmp_33));
+        _result.setForms(this.formConverter.parseForms(_tmp_33));
         final String _tmp_34;
         if (_cursor.isNull(_cursorIndexOfBanks)) {
           _tmp_34 = null;
         } else {
           _tmp_34 = _cursor.getString(_cursorIndexOfBanks);
         }
-        _result.setBanks(this.bankListConverter.a(_tmp_34));
+        _result.setBanks(this.bankListConverter.parseBanks(_tmp_34));
         final boolean _tmpIsNeedShipping;
         final int _tmp_35;
         _tmp_35 = _cursor.getInt(_cursorIndexOfIsNeedShipping);
@@ -2152,7 +2152,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_37 = _cursor.getLong(_cursorIndexOfPaidAt);
         }
         final Date _tmpPaidAt;
-        _tmpPaidAt = this.dateConverter.a(_tmp_37);
+        _tmpPaidAt = this.dateConverter.toDate(_tmp_37);
         _result.setPaidAt(_tmpPaidAt);
         final Long _tmp_38;
         if (_cursor.isNull(_cursorIndexOfDeliveredAt)) {
@@ -2161,7 +2161,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_38 = _cursor.getLong(_cursorIndexOfDeliveredAt);
         }
         final Date _tmpDeliveredAt;
-        _tmpDeliveredAt = this.dateConverter.a(_tmp_38);
+        _tmpDeliveredAt = this.dateConverter.toDate(_tmp_38);
         _result.setDeliveredAt(_tmpDeliveredAt);
         final String _tmpBillVerificationCode;
         if (_cursor.isNull(_cursorIndexOfBillVerificationCode)) {
@@ -2177,7 +2177,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_39 = _cursor.getLong(_cursorIndexOfBillPaymentExpiresAt);
         }
         final Date _tmpBillPaymentExpiresAt;
-        _tmpBillPaymentExpiresAt = this.dateConverter.a(_tmp_39);
+        _tmpBillPaymentExpiresAt = this.dateConverter.toDate(_tmp_39);
         _result.setBillPaymentExpiresAt(_tmpBillPaymentExpiresAt);
         final String _tmpBillPaymentPDFFile;
         if (_cursor.isNull(_cursorIndexOfBillPaymentPDFFile)) {
@@ -2207,7 +2207,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_40 = _cursor.getLong(_cursorIndexOfBankTransferAt);
         }
         final Date _tmpBankTransferAt;
-        _tmpBankTransferAt = this.dateConverter.a(_tmp_40);
+        _tmpBankTransferAt = this.dateConverter.toDate(_tmp_40);
         _result.setBankTransferAt(_tmpBankTransferAt);
         final Long _tmp_41;
         if (_cursor.isNull(_cursorIndexOfBankTransferExpiresAt)) {
@@ -2216,7 +2216,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_41 = _cursor.getLong(_cursorIndexOfBankTransferExpiresAt);
         }
         final Date _tmpBankTransferExpiresAt;
-        _tmpBankTransferExpiresAt = this.dateConverter.a(_tmp_41);
+        _tmpBankTransferExpiresAt = this.dateConverter.toDate(_tmp_41);
         _result.setBankTransferExpiresAt(_tmpBankTransferExpiresAt);
         final String _tmpRequestRefundUrl;
         if (_cursor.isNull(_cursorIndexOfRequestRefundUrl)) {
@@ -2239,7 +2239,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_42 = _cursor.getLong(_cursorIndexOfRefundedAt);
         }
         final Date _tmpRefundedAt;
-        _tmpRefundedAt = this.dateConverter.a(_tmp_42);
+        _tmpRefundedAt = this.dateConverter.toDate(_tmp_42);
         _result.setRefundedAt(_tmpRefundedAt);
         final Long _tmp_43;
         if (_cursor.isNull(_cursorIndexOfRefundRequestedAt)) {
@@ -2248,7 +2248,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_43 = _cursor.getLong(_cursorIndexOfRefundRequestedAt);
         }
         final Date _tmpRefundRequestedAt;
-        _tmpRefundRequestedAt = this.dateConverter.a(_tmp_43);
+        _tmpRefundRequestedAt = this.dateConverter.toDate(_tmp_43);
         _result.setRefundRequestedAt(_tmpRefundRequestedAt);
         final boolean _tmpIsRequestNotToRefund;
         final int _tmp_44;
@@ -2262,7 +2262,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_45 = _cursor.getLong(_cursorIndexOfRequestedRefundBankAccountAt);
         }
         final Date _tmpRequestedRefundBankAccountAt;
-        _tmpRequestedRefundBankAccountAt = this.dateConverter.a(_tmp_45);
+        _tmpRequestedRefundBankAccountAt = this.dateConverter.toDate(_tmp_45);
         _result.setRequestedRefundBankAccountAt(_tmpRequestedRefundBankAccountAt);
         final String _tmpRefundedAmount;
         if (_cursor.isNull(_cursorIndexOfRefundedAmount)) {
@@ -2290,7 +2290,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_47 = _cursor.getLong(_cursorIndexOfCreatedAt);
         }
         final Date _tmpCreatedAt;
-        _tmpCreatedAt = this.dateConverter.a(_tmp_47);
+        _tmpCreatedAt = this.dateConverter.toDate(_tmp_47);
         _result.setCreatedAt(_tmpCreatedAt);
         final Long _tmp_48;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -2299,7 +2299,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_48 = _cursor.getLong(_cursorIndexOfUpdatedAt);
         }
         final Date _tmpUpdatedAt_1;
-        _tmpUpdatedAt_1 = this.dateConverter.a(_tmp_48);
+        _tmpUpdatedAt_1 = this.dateConverter.toDate(_tmp_48);
         _result.setUpdatedAt(_tmpUpdatedAt_1);
         final Long _tmp_49;
         if (_cursor.isNull(_cursorIndexOfExpiredAt)) {
@@ -2308,7 +2308,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_49 = _cursor.getLong(_cursorIndexOfExpiredAt);
         }
         final Date _tmpExpiredAt;
-        _tmpExpiredAt = this.dateConverter.a(_tmp_49);
+        _tmpExpiredAt = this.dateConverter.toDate(_tmp_49);
         _result.setExpiredAt(_tmpExpiredAt);
         final Long _tmp_50;
         if (_cursor.isNull(_cursorIndexOfExpiresAt)) {
@@ -2317,7 +2317,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_50 = _cursor.getLong(_cursorIndexOfExpiresAt);
         }
         final Date _tmpExpiresAt;
-        _tmpExpiresAt = this.dateConverter.a(_tmp_50);
+        _tmpExpiresAt = this.dateConverter.toDate(_tmp_50);
         _result.setExpiresAt(_tmpExpiresAt);
         final String _tmpContinueOrderUrl;
         if (_cursor.isNull(_cursorIndexOfContinueOrderUrl)) {
@@ -2365,7 +2365,7 @@ public final class TicketDaoImpl implements TicketDao {
     } finally {
       // The cursor is closed and the query released even if mapping a column throws.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -2375,13 +2375,13 @@ public final class TicketDaoImpl implements TicketDao {
    */
   @Override
   public void insertAll(final List<? extends TicketType> types) {
-    this.db.d();
-    this.db.e();
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
     try {
-      this.__insertionAdapterOfTicketType.j(types);
-      this.db.E();
+      this.__insertionAdapterOfTicketType.insert(types);
+      this.db.setTransactionSuccessful();
     } finally {
-      this.db.j();
+      this.db.endTransaction();
     }
   }
 
@@ -2389,88 +2389,88 @@ public final class TicketDaoImpl implements TicketDao {
   public Ticket get(final long id) {
     // LIMIT 1 on the primary key. Returns null when no ticket has this id.
     final String _sql = "SELECT * FROM tickets WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, id);
-    this.db.d();
-    final Cursor _cursor = DBUtil.c(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfEventId = CursorUtil.d(_cursor, "eventId");
-      final int _cursorIndexOfOrderId = CursorUtil.d(_cursor, "orderId");
-      final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "phone");
-      final int _cursorIndexOfPhoneLocal = CursorUtil.d(_cursor, "phoneLocal");
-      final int _cursorIndexOfPhoneCountry = CursorUtil.d(_cursor, "phoneCountry");
-      final int _cursorIndexOfPhoneCountryCode = CursorUtil.d(_cursor, "phoneCountryCode");
-      final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.d(_cursor, "lastName");
-      final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
-      final int _cursorIndexOfReferenceCode = CursorUtil.d(_cursor, "referenceCode");
-      final int _cursorIndexOfTransferable = CursorUtil.d(_cursor, "transferable");
-      final int _cursorIndexOfForms = CursorUtil.d(_cursor, "forms");
-      final int _cursorIndexOfCovers = CursorUtil.d(_cursor, "covers");
-      final int _cursorIndexOfPosters = CursorUtil.d(_cursor, "posters");
-      final int _cursorIndexOfSeatName = CursorUtil.d(_cursor, "seatName");
-      final int _cursorIndexOfSectorName = CursorUtil.d(_cursor, "sectorName");
-      final int _cursorIndexOfZoneName = CursorUtil.d(_cursor, "zoneName");
-      final int _cursorIndexOfFloorName = CursorUtil.d(_cursor, "floorName");
-      final int _cursorIndexOfEntranceName = CursorUtil.d(_cursor, "entranceName");
-      final int _cursorIndexOfSeatPlanUrl = CursorUtil.d(_cursor, "seatPlanUrl");
-      final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.d(_cursor, "isPurchasesRefundProtect");
-      final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.d(_cursor, "refundProtectClaimUrl");
-      final int _cursorIndexOfPdfUrl = CursorUtil.d(_cursor, "pdfUrl");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfRunningNumber = CursorUtil.d(_cursor, "runningNumber");
-      final int _cursorIndexOfOnlineStreamingStartAt = CursorUtil.d(_cursor, "onlineStreamingStartAt");
-      final int _cursorIndexOfOnlineStreamingEndAt = CursorUtil.d(_cursor, "onlineStreamingEndAt");
-      final int _cursorIndexOfIsOnlineStreaming = CursorUtil.d(_cursor, "isOnlineStreaming");
-      final int _cursorIndexOfOnlineStreamingLiveStatus = CursorUtil.d(_cursor, "onlineStreamingLiveStatus");
-      final int _cursorIndexOfOnlineStreamingUrl = CursorUtil.d(_cursor, "onlineStreamingUrl");
-      final int _cursorIndexOfIsDisplayRefCode = CursorUtil.d(_cursor, "isDisplayRefCode");
-      final int _cursorIndexOfIsNftTicket = CursorUtil.d(_cursor, "isNftTicket");
-      final int _cursorIndexOfNftId = CursorUtil.d(_cursor, "nftId");
-      final int _cursorIndexOfNftClaimUrl = CursorUtil.d(_cursor, "nftClaimUrl");
-      final int _cursorIndexOfMainTicketId = CursorUtil.d(_cursor, "mainTicketId");
-      final int _cursorIndexOfAddOnTicketsAvailable = CursorUtil.d(_cursor, "addOnTicketsAvailable");
-      final int _cursorIndexOfNfcUid = CursorUtil.d(_cursor, "nfcUid");
-      final int _cursorIndexOfRegisteredAt = CursorUtil.d(_cursor, "registeredAt");
-      final int _cursorIndexOfAllowOnsiteEventAccess = CursorUtil.d(_cursor, "allow_onsite_event_access");
-      final int _cursorIndexOfIsUpgradable = CursorUtil.d(_cursor, "isUpgradable");
-      final int _cursorIndexOfUpgradeTicketsUrl = CursorUtil.d(_cursor, "upgradeTicketsUrl");
-      final int _cursorIndexOfLockedFor = CursorUtil.d(_cursor, "lockedFor");
-      final int _cursorIndexOfRefundProtectProviderName = CursorUtil.d(_cursor, "refundProtectProviderName");
-      final int _cursorIndexOfId_1 = CursorUtil.d(_cursor, "ticket_type_id");
-      final int _cursorIndexOfStatus_1 = CursorUtil.d(_cursor, "ticket_type_status");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "ticket_type_name");
-      final int _cursorIndexOfKind = CursorUtil.d(_cursor, "ticket_type_kind");
-      final int _cursorIndexOfPrice = CursorUtil.d(_cursor, "ticket_type_price");
-      final int _cursorIndexOfPriceSatangs = CursorUtil.d(_cursor, "ticket_type_priceSatangs");
-      final int _cursorIndexOfIsPhysicalTicket = CursorUtil.d(_cursor, "ticket_type_isPhysicalTicket");
-      final int _cursorIndexOfIsPreview = CursorUtil.d(_cursor, "ticket_type_isPreview");
-      final int _cursorIndexOfIsHidePriceOnPreview = CursorUtil.d(_cursor, "ticket_type_isHidePriceOnPreview");
-      final int _cursorIndexOfIsHideAtSaleStart = CursorUtil.d(_cursor, "ticket_type_isHideAtSaleStart");
-      final int _cursorIndexOfIsHideAtSaleEnd = CursorUtil.d(_cursor, "ticket_type_isHideAtSaleEnd");
-      final int _cursorIndexOfIsAddOnTicket = CursorUtil.d(_cursor, "ticket_type_isAddOnTicket");
-      final int _cursorIndexOfRowOrder = CursorUtil.d(_cursor, "ticket_type_rowOrder");
-      final int _cursorIndexOfPhysicalTicketType = CursorUtil.d(_cursor, "ticket_type_physicalTicketType");
-      final int _cursorIndexOfId_2 = CursorUtil.d(_cursor, "ticket_transfer_id");
-      final int _cursorIndexOfStatus_2 = CursorUtil.d(_cursor, "ticket_transfer_status");
-      final int _cursorIndexOfToken = CursorUtil.d(_cursor, "ticket_transfer_token");
-      final int _cursorIndexOfCurrentReferenceCode = CursorUtil.d(_cursor, "ticket_transfer_currentReferenceCode");
-      final int _cursorIndexOfNewReferenceCode = CursorUtil.d(_cursor, "ticket_transfer_newReferenceCode");
-      final int _cursorIndexOfToEmail = CursorUtil.d(_cursor, "ticket_transfer_toEmail");
-      final int _cursorIndexOfExpiredAt = CursorUtil.d(_cursor, "ticket_transfer_expiredAt");
-      final int _cursorIndexOfAcceptedAt = CursorUtil.d(_cursor, "ticket_transfer_acceptedAt");
-      final int _cursorIndexOfRejectedAt = CursorUtil.d(_cursor, "ticket_transfer_rejectedAt");
-      final int _cursorIndexOfRevokedAt = CursorUtil.d(_cursor, "ticket_transfer_revokedAt");
-      final int _cursorIndexOfCreatedAt = CursorUtil.d(_cursor, "ticket_transfer_createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.d(_cursor, "ticket_transfer_updatedAt");
-      final int _cursorIndexOfAcceptUrl = CursorUtil.d(_cursor, "ticket_transfer_acceptUrl");
-      final int _cursorIndexOfDateLabel = CursorUtil.d(_cursor, "date_label");
-      final int _cursorIndexOfValue = CursorUtil.d(_cursor, "date_value");
-      final int _cursorIndexOfTimeLabel = CursorUtil.d(_cursor, "time_label");
-      final int _cursorIndexOfValue_1 = CursorUtil.d(_cursor, "time_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfPhoneLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneLocal");
+      final int _cursorIndexOfPhoneCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneCountry");
+      final int _cursorIndexOfPhoneCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneCountryCode");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceCode");
+      final int _cursorIndexOfTransferable = CursorUtil.getColumnIndexOrThrow(_cursor, "transferable");
+      final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "forms");
+      final int _cursorIndexOfCovers = CursorUtil.getColumnIndexOrThrow(_cursor, "covers");
+      final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+      final int _cursorIndexOfSeatName = CursorUtil.getColumnIndexOrThrow(_cursor, "seatName");
+      final int _cursorIndexOfSectorName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectorName");
+      final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
+      final int _cursorIndexOfFloorName = CursorUtil.getColumnIndexOrThrow(_cursor, "floorName");
+      final int _cursorIndexOfEntranceName = CursorUtil.getColumnIndexOrThrow(_cursor, "entranceName");
+      final int _cursorIndexOfSeatPlanUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "seatPlanUrl");
+      final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchasesRefundProtect");
+      final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectClaimUrl");
+      final int _cursorIndexOfPdfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pdfUrl");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRunningNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "runningNumber");
+      final int _cursorIndexOfOnlineStreamingStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingStartAt");
+      final int _cursorIndexOfOnlineStreamingEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingEndAt");
+      final int _cursorIndexOfIsOnlineStreaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineStreaming");
+      final int _cursorIndexOfOnlineStreamingLiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingLiveStatus");
+      final int _cursorIndexOfOnlineStreamingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingUrl");
+      final int _cursorIndexOfIsDisplayRefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayRefCode");
+      final int _cursorIndexOfIsNftTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "isNftTicket");
+      final int _cursorIndexOfNftId = CursorUtil.getColumnIndexOrThrow(_cursor, "nftId");
+      final int _cursorIndexOfNftClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "nftClaimUrl");
+      final int _cursorIndexOfMainTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "mainTicketId");
+      final int _cursorIndexOfAddOnTicketsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "addOnTicketsAvailable");
+      final int _cursorIndexOfNfcUid = CursorUtil.getColumnIndexOrThrow(_cursor, "nfcUid");
+      final int _cursorIndexOfRegisteredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredAt");
+      final int _cursorIndexOfAllowOnsiteEventAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_onsite_event_access");
+      final int _cursorIndexOfIsUpgradable = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpgradable");
+      final int _cursorIndexOfUpgradeTicketsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upgradeTicketsUrl");
+      final int _cursorIndexOfLockedFor = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedFor");
+      final int _cursorIndexOfRefundProtectProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectProviderName");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_id");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_status");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_name");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_kind");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_price");
+      final int _cursorIndexOfPriceSatangs = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_priceSatangs");
+      final int _cursorIndexOfIsPhysicalTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isPhysicalTicket");
+      final int _cursorIndexOfIsPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isPreview");
+      final int _cursorIndexOfIsHidePriceOnPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHidePriceOnPreview");
+      final int _cursorIndexOfIsHideAtSaleStart = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHideAtSaleStart");
+      final int _cursorIndexOfIsHideAtSaleEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHideAtSaleEnd");
+      final int _cursorIndexOfIsAddOnTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isAddOnTicket");
+      final int _cursorIndexOfRowOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_rowOrder");
+      final int _cursorIndexOfPhysicalTicketType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_physicalTicketType");
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_id");
+      final int _cursorIndexOfStatus_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_status");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_token");
+      final int _cursorIndexOfCurrentReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_currentReferenceCode");
+      final int _cursorIndexOfNewReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_newReferenceCode");
+      final int _cursorIndexOfToEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_toEmail");
+      final int _cursorIndexOfExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_expiredAt");
+      final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_acceptedAt");
+      final int _cursorIndexOfRejectedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_rejectedAt");
+      final int _cursorIndexOfRevokedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_revokedAt");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_updatedAt");
+      final int _cursorIndexOfAcceptUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_acceptUrl");
+      final int _cursorIndexOfDateLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "date_label");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "date_value");
+      final int _cursorIndexOfTimeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "time_label");
+      final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "time_value");
       final Ticket _result;
       if (_cursor.moveToFirst()) {
         final TicketType _tmpTicketType;
@@ -2590,7 +2590,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_6 = _cursor.getLong(_cursorIndexOfExpiredAt);
           }
           final Date _tmpExpiredAt;
-          _tmpExpiredAt = this.dateConverter.a(_tmp_6);
+          _tmpExpiredAt = this.dateConverter.toDate(_tmp_6);
           final Long _tmp_7;
           if (_cursor.isNull(_cursorIndexOfAcceptedAt)) {
             _tmp_7 = null;
@@ -2598,7 +2598,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_7 = _cursor.getLong(_cursorIndexOfAcceptedAt);
           }
           final Date _tmpAcceptedAt;
-          _tmpAcceptedAt = this.dateConverter.a(_tmp_7);
+          _tmpAcceptedAt = this.dateConverter.toDate(_tmp_7);
           final Long _tmp_8;
           if (_cursor.isNull(_cursorIndexOfRejectedAt)) {
             _tmp_8 = null;
@@ -2606,7 +2606,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_8 = _cursor.getLong(_cursorIndexOfRejectedAt);
           }
           final Date _tmpRejectedAt;
-          _tmpRejectedAt = this.dateConverter.a(_tmp_8);
+          _tmpRejectedAt = this.dateConverter.toDate(_tmp_8);
           final Long _tmp_9;
           if (_cursor.isNull(_cursorIndexOfRevokedAt)) {
             _tmp_9 = null;
@@ -2614,7 +2614,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_9 = _cursor.getLong(_cursorIndexOfRevokedAt);
           }
           final Date _tmpRevokedAt;
-          _tmpRevokedAt = this.dateConverter.a(_tmp_9);
+          _tmpRevokedAt = this.dateConverter.toDate(_tmp_9);
           final Long _tmp_10;
           if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
             _tmp_10 = null;
@@ -2622,7 +2622,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_10 = _cursor.getLong(_cursorIndexOfCreatedAt);
           }
           final Date _tmpCreatedAt;
-          _tmpCreatedAt = this.dateConverter.a(_tmp_10);
+          _tmpCreatedAt = this.dateConverter.toDate(_tmp_10);
           final Long _tmp_11;
           if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
             _tmp_11 = null;
@@ -2630,7 +2630,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_11 = _cursor.getLong(_cursorIndexOfUpdatedAt);
           }
           final Date _tmpUpdatedAt;
-          _tmpUpdatedAt = this.dateConverter.a(_tmp_11);
+          _tmpUpdatedAt = this.dateConverter.toDate(_tmp_11);
           final String _tmpAcceptUrl;
           if (_cursor.isNull(_cursorIndexOfAcceptUrl)) {
             _tmpAcceptUrl = null;
@@ -2755,21 +2755,21 @@ public final class TicketDaoImpl implements TicketDao {
         } else {
           _tmp_13 = _cursor.getString(_cursorIndexOfForms);
         }
-        _result.setForms(this.formConverter.a(_tmp_13));
+        _result.setForms(this.formConverter.parseForms(_tmp_13));
         final String _tmp_14;
         if (_cursor.isNull(_cursorIndexOfCovers)) {
           _tmp_14 = null;
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCovers);
         }
-        _result.setCovers(this.imageListConverter.a(_tmp_14));
+        _result.setCovers(this.imageListConverter.parseLocation(_tmp_14));
         final String _tmp_15;
         if (_cursor.isNull(_cursorIndexOfPosters)) {
           _tmp_15 = null;
         } else {
           _tmp_15 = _cursor.getString(_cursorIndexOfPosters);
         }
-        _result.setPosters(this.imageListConverter.a(_tmp_15));
+        _result.setPosters(this.imageListConverter.parseLocation(_tmp_15));
         final String _tmpSeatName;
         if (_cursor.isNull(_cursorIndexOfSeatName)) {
           _tmpSeatName = null;
@@ -2848,7 +2848,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_17 = _cursor.getLong(_cursorIndexOfOnlineStreamingStartAt);
         }
         final Date _tmpOnlineStreamingStartAt;
-        _tmpOnlineStreamingStartAt = this.dateConverter.a(_tmp_17);
+        _tmpOnlineStreamingStartAt = this.dateConverter.toDate(_tmp_17);
         _result.setOnlineStreamingStartAt(_tmpOnlineStreamingStartAt);
         final Long _tmp_18;
         if (_cursor.isNull(_cursorIndexOfOnlineStreamingEndAt)) {
@@ -2857,7 +2857,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_18 = _cursor.getLong(_cursorIndexOfOnlineStreamingEndAt);
         }
         final Date _tmpOnlineStreamingEndAt;
-        _tmpOnlineStreamingEndAt = this.dateConverter.a(_tmp_18);
+        _tmpOnlineStreamingEndAt = this.dateConverter.toDate(_tmp_18);
         _result.setOnlineStreamingEndAt(_tmpOnlineStreamingEndAt);
         final boolean _tmpIsOnlineStreaming;
         final int _tmp_19;
@@ -2936,7 +2936,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_23 = _cursor.getLong(_cursorIndexOfRegisteredAt);
         }
         final Date _tmpRegisteredAt;
-        _tmpRegisteredAt = this.dateConverter.a(_tmp_23);
+        _tmpRegisteredAt = this.dateConverter.toDate(_tmp_23);
         _result.setRegisteredAt(_tmpRegisteredAt);
         final boolean _tmpAllowOnsiteEventAccess;
         final int _tmp_24;
@@ -2978,7 +2978,7 @@ public final class TicketDaoImpl implements TicketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -2987,90 +2987,90 @@ public final class TicketDaoImpl implements TicketDao {
     // Emits the add-on tickets of one main ticket. The listed `tickets` table makes the flow run
     // the query again when that table changes.
     final String _sql = "SELECT * from tickets WHERE mainTicketId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, mainTicketId);
-    return CoroutinesRoom.a(this.db, false, new String[]{"tickets"}, new Callable<List<Ticket>>() {
+    _statement.bindLong(_argIndex, mainTicketId);
+    return CoroutinesRoom.createFlow(this.db, false, new String[]{"tickets"}, new Callable<List<Ticket>>() {
       @Override
       public List<Ticket> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfEventId = CursorUtil.d(_cursor, "eventId");
-          final int _cursorIndexOfOrderId = CursorUtil.d(_cursor, "orderId");
-          final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-          final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "phone");
-          final int _cursorIndexOfPhoneLocal = CursorUtil.d(_cursor, "phoneLocal");
-          final int _cursorIndexOfPhoneCountry = CursorUtil.d(_cursor, "phoneCountry");
-          final int _cursorIndexOfPhoneCountryCode = CursorUtil.d(_cursor, "phoneCountryCode");
-          final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.d(_cursor, "lastName");
-          final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
-          final int _cursorIndexOfReferenceCode = CursorUtil.d(_cursor, "referenceCode");
-          final int _cursorIndexOfTransferable = CursorUtil.d(_cursor, "transferable");
-          final int _cursorIndexOfForms = CursorUtil.d(_cursor, "forms");
-          final int _cursorIndexOfCovers = CursorUtil.d(_cursor, "covers");
-          final int _cursorIndexOfPosters = CursorUtil.d(_cursor, "posters");
-          final int _cursorIndexOfSeatName = CursorUtil.d(_cursor, "seatName");
-          final int _cursorIndexOfSectorName = CursorUtil.d(_cursor, "sectorName");
-          final int _cursorIndexOfZoneName = CursorUtil.d(_cursor, "zoneName");
-          final int _cursorIndexOfFloorName = CursorUtil.d(_cursor, "floorName");
-          final int _cursorIndexOfEntranceName = CursorUtil.d(_cursor, "entranceName");
-          final int _cursorIndexOfSeatPlanUrl = CursorUtil.d(_cursor, "seatPlanUrl");
-          final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.d(_cursor, "isPurchasesRefundProtect");
-          final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.d(_cursor, "refundProtectClaimUrl");
-          final int _cursorIndexOfPdfUrl = CursorUtil.d(_cursor, "pdfUrl");
-          final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-          final int _cursorIndexOfRunningNumber = CursorUtil.d(_cursor, "runningNumber");
-          final int _cursorIndexOfOnlineStreamingStartAt = CursorUtil.d(_cursor, "onlineStreamingStartAt");
-          final int _cursorIndexOfOnlineStreamingEndAt = CursorUtil.d(_cursor, "onlineStreamingEndAt");
-          final int _cursorIndexOfIsOnlineStreaming = CursorUtil.d(_cursor, "isOnlineStreaming");
-          final int _cursorIndexOfOnlineStreamingLiveStatus = CursorUtil.d(_cursor, "onlineStreamingLiveStatus");
-          final int _cursorIndexOfOnlineStreamingUrl = CursorUtil.d(_cursor, "onlineStreamingUrl");
-          final int _cursorIndexOfIsDisplayRefCode = CursorUtil.d(_cursor, "isDisplayRefCode");
-          final int _cursorIndexOfIsNftTicket = CursorUtil.d(_cursor, "isNftTicket");
-          final int _cursorIndexOfNftId = CursorUtil.d(_cursor, "nftId");
-          final int _cursorIndexOfNftClaimUrl = CursorUtil.d(_cursor, "nftClaimUrl");
-          final int _cursorIndexOfMainTicketId = CursorUtil.d(_cursor, "mainTicketId");
-          final int _cursorIndexOfAddOnTicketsAvailable = CursorUtil.d(_cursor, "addOnTicketsAvailable");
-          final int _cursorIndexOfNfcUid = CursorUtil.d(_cursor, "nfcUid");
-          final int _cursorIndexOfRegisteredAt = CursorUtil.d(_cursor, "registeredAt");
-          final int _cursorIndexOfAllowOnsiteEventAccess = CursorUtil.d(_cursor, "allow_onsite_event_access");
-          final int _cursorIndexOfIsUpgradable = CursorUtil.d(_cursor, "isUpgradable");
-          final int _cursorIndexOfUpgradeTicketsUrl = CursorUtil.d(_cursor, "upgradeTicketsUrl");
-          final int _cursorIndexOfLockedFor = CursorUtil.d(_cursor, "lockedFor");
-          final int _cursorIndexOfRefundProtectProviderName = CursorUtil.d(_cursor, "refundProtectProviderName");
-          final int _cursorIndexOfId_1 = CursorUtil.d(_cursor, "ticket_type_id");
-          final int _cursorIndexOfStatus_1 = CursorUtil.d(_cursor, "ticket_type_status");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "ticket_type_name");
-          final int _cursorIndexOfKind = CursorUtil.d(_cursor, "ticket_type_kind");
-          final int _cursorIndexOfPrice = CursorUtil.d(_cursor, "ticket_type_price");
-          final int _cursorIndexOfPriceSatangs = CursorUtil.d(_cursor, "ticket_type_priceSatangs");
-          final int _cursorIndexOfIsPhysicalTicket = CursorUtil.d(_cursor, "ticket_type_isPhysicalTicket");
-          final int _cursorIndexOfIsPreview = CursorUtil.d(_cursor, "ticket_type_isPreview");
-          final int _cursorIndexOfIsHidePriceOnPreview = CursorUtil.d(_cursor, "ticket_type_isHidePriceOnPreview");
-          final int _cursorIndexOfIsHideAtSaleStart = CursorUtil.d(_cursor, "ticket_type_isHideAtSaleStart");
-          final int _cursorIndexOfIsHideAtSaleEnd = CursorUtil.d(_cursor, "ticket_type_isHideAtSaleEnd");
-          final int _cursorIndexOfIsAddOnTicket = CursorUtil.d(_cursor, "ticket_type_isAddOnTicket");
-          final int _cursorIndexOfRowOrder = CursorUtil.d(_cursor, "ticket_type_rowOrder");
-          final int _cursorIndexOfPhysicalTicketType = CursorUtil.d(_cursor, "ticket_type_physicalTicketType");
-          final int _cursorIndexOfId_2 = CursorUtil.d(_cursor, "ticket_transfer_id");
-          final int _cursorIndexOfStatus_2 = CursorUtil.d(_cursor, "ticket_transfer_status");
-          final int _cursorIndexOfToken = CursorUtil.d(_cursor, "ticket_transfer_token");
-          final int _cursorIndexOfCurrentReferenceCode = CursorUtil.d(_cursor, "ticket_transfer_currentReferenceCode");
-          final int _cursorIndexOfNewReferenceCode = CursorUtil.d(_cursor, "ticket_transfer_newReferenceCode");
-          final int _cursorIndexOfToEmail = CursorUtil.d(_cursor, "ticket_transfer_toEmail");
-          final int _cursorIndexOfExpiredAt = CursorUtil.d(_cursor, "ticket_transfer_expiredAt");
-          final int _cursorIndexOfAcceptedAt = CursorUtil.d(_cursor, "ticket_transfer_acceptedAt");
-          final int _cursorIndexOfRejectedAt = CursorUtil.d(_cursor, "ticket_transfer_rejectedAt");
-          final int _cursorIndexOfRevokedAt = CursorUtil.d(_cursor, "ticket_transfer_revokedAt");
-          final int _cursorIndexOfCreatedAt = CursorUtil.d(_cursor, "ticket_transfer_createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.d(_cursor, "ticket_transfer_updatedAt");
-          final int _cursorIndexOfAcceptUrl = CursorUtil.d(_cursor, "ticket_transfer_acceptUrl");
-          final int _cursorIndexOfDateLabel = CursorUtil.d(_cursor, "date_label");
-          final int _cursorIndexOfValue = CursorUtil.d(_cursor, "date_value");
-          final int _cursorIndexOfTimeLabel = CursorUtil.d(_cursor, "time_label");
-          final int _cursorIndexOfValue_1 = CursorUtil.d(_cursor, "time_value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPhoneLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneLocal");
+          final int _cursorIndexOfPhoneCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneCountry");
+          final int _cursorIndexOfPhoneCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneCountryCode");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceCode");
+          final int _cursorIndexOfTransferable = CursorUtil.getColumnIndexOrThrow(_cursor, "transferable");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "forms");
+          final int _cursorIndexOfCovers = CursorUtil.getColumnIndexOrThrow(_cursor, "covers");
+          final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+          final int _cursorIndexOfSeatName = CursorUtil.getColumnIndexOrThrow(_cursor, "seatName");
+          final int _cursorIndexOfSectorName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectorName");
+          final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
+          final int _cursorIndexOfFloorName = CursorUtil.getColumnIndexOrThrow(_cursor, "floorName");
+          final int _cursorIndexOfEntranceName = CursorUtil.getColumnIndexOrThrow(_cursor, "entranceName");
+          final int _cursorIndexOfSeatPlanUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "seatPlanUrl");
+          final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchasesRefundProtect");
+          final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectClaimUrl");
+          final int _cursorIndexOfPdfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pdfUrl");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfRunningNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "runningNumber");
+          final int _cursorIndexOfOnlineStreamingStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingStartAt");
+          final int _cursorIndexOfOnlineStreamingEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingEndAt");
+          final int _cursorIndexOfIsOnlineStreaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineStreaming");
+          final int _cursorIndexOfOnlineStreamingLiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingLiveStatus");
+          final int _cursorIndexOfOnlineStreamingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingUrl");
+          final int _cursorIndexOfIsDisplayRefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayRefCode");
+          final int _cursorIndexOfIsNftTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "isNftTicket");
+          final int _cursorIndexOfNftId = CursorUtil.getColumnIndexOrThrow(_cursor, "nftId");
+          final int _cursorIndexOfNftClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "nftClaimUrl");
+          final int _cursorIndexOfMainTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "mainTicketId");
+          final int _cursorIndexOfAddOnTicketsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "addOnTicketsAvailable");
+          final int _cursorIndexOfNfcUid = CursorUtil.getColumnIndexOrThrow(_cursor, "nfcUid");
+          final int _cursorIndexOfRegisteredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredAt");
+          final int _cursorIndexOfAllowOnsiteEventAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_onsite_event_access");
+          final int _cursorIndexOfIsUpgradable = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpgradable");
+          final int _cursorIndexOfUpgradeTicketsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upgradeTicketsUrl");
+          final int _cursorIndexOfLockedFor = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedFor");
+          final int _cursorIndexOfRefundProtectProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectProviderName");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_id");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_status");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_name");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_kind");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_price");
+          final int _cursorIndexOfPriceSatangs = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_priceSatangs");
+          final int _cursorIndexOfIsPhysicalTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isPhysicalTicket");
+          final int _cursorIndexOfIsPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isPreview");
+          final int _cursorIndexOfIsHidePriceOnPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHidePriceOnPreview");
+          final int _cursorIndexOfIsHideAtSaleStart = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHideAtSaleStart");
+          final int _cursorIndexOfIsHideAtSaleEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHideAtSaleEnd");
+          final int _cursorIndexOfIsAddOnTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isAddOnTicket");
+          final int _cursorIndexOfRowOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_rowOrder");
+          final int _cursorIndexOfPhysicalTicketType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_physicalTicketType");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_id");
+          final int _cursorIndexOfStatus_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_status");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_token");
+          final int _cursorIndexOfCurrentReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_currentReferenceCode");
+          final int _cursorIndexOfNewReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_newReferenceCode");
+          final int _cursorIndexOfToEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_toEmail");
+          final int _cursorIndexOfExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_expiredAt");
+          final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_acceptedAt");
+          final int _cursorIndexOfRejectedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_rejectedAt");
+          final int _cursorIndexOfRevokedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_revokedAt");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_updatedAt");
+          final int _cursorIndexOfAcceptUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_acceptUrl");
+          final int _cursorIndexOfDateLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "date_label");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "date_value");
+          final int _cursorIndexOfTimeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "time_label");
+          final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "time_value");
           // The list is sized from the row count. It is empty, never null, when nothing matches.
           final List<Ticket> _result = new ArrayList<Ticket>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -3189,7 +3189,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp_6 = _cursor.getLong(_cursorIndexOfExpiredAt);
               }
               final Date _tmpExpiredAt;
-              _tmpExpiredAt = TicketDaoImpl.this.dateConverter.a(_tmp_6);
+              _tmpExpiredAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_6);
               final Long _tmp_7;
               if (_cursor.isNull(_cursorIndexOfAcceptedAt)) {
                 _tmp_7 = null;
@@ -3197,7 +3197,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp_7 = _cursor.getLong(_cursorIndexOfAcceptedAt);
               }
               final Date _tmpAcceptedAt;
-              _tmpAcceptedAt = TicketDaoImpl.this.dateConverter.a(_tmp_7);
+              _tmpAcceptedAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_7);
               final Long _tmp_8;
               if (_cursor.isNull(_cursorIndexOfRejectedAt)) {
                 _tmp_8 = null;
@@ -3205,7 +3205,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp_8 = _cursor.getLong(_cursorIndexOfRejectedAt);
               }
               final Date _tmpRejectedAt;
-              _tmpRejectedAt = TicketDaoImpl.this.dateConverter.a(_tmp_8);
+              _tmpRejectedAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_8);
               final Long _tmp_9;
               if (_cursor.isNull(_cursorIndexOfRevokedAt)) {
                 _tmp_9 = null;
@@ -3213,7 +3213,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp_9 = _cursor.getLong(_cursorIndexOfRevokedAt);
               }
               final Date _tmpRevokedAt;
-              _tmpRevokedAt = TicketDaoImpl.this.dateConverter.a(_tmp_9);
+              _tmpRevokedAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_9);
               final Long _tmp_10;
               if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
                 _tmp_10 = null;
@@ -3221,7 +3221,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp_10 = _cursor.getLong(_cursorIndexOfCreatedAt);
               }
               final Date _tmpCreatedAt;
-              _tmpCreatedAt = TicketDaoImpl.this.dateConverter.a(_tmp_10);
+              _tmpCreatedAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_10);
               final Long _tmp_11;
               if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
                 _tmp_11 = null;
@@ -3229,7 +3229,7 @@ public final class TicketDaoImpl implements TicketDao {
                 _tmp_11 = _cursor.getLong(_cursorIndexOfUpdatedAt);
               }
               final Date _tmpUpdatedAt;
-              _tmpUpdatedAt = TicketDaoImpl.this.dateConverter.a(_tmp_11);
+              _tmpUpdatedAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_11);
               final String _tmpAcceptUrl;
               if (_cursor.isNull(_cursorIndexOfAcceptUrl)) {
                 _tmpAcceptUrl = null;
@@ -3355,21 +3355,21 @@ public final class TicketDaoImpl implements TicketDao {
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfForms);
             }
-            _item.setForms(TicketDaoImpl.this.formConverter.a(_tmp_13));
+            _item.setForms(TicketDaoImpl.this.formConverter.parseForms(_tmp_13));
             final String _tmp_14;
             if (_cursor.isNull(_cursorIndexOfCovers)) {
               _tmp_14 = null;
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCovers);
             }
-            _item.setCovers(TicketDaoImpl.this.imageListConverter.a(_tmp_14));
+            _item.setCovers(TicketDaoImpl.this.imageListConverter.parseLocation(_tmp_14));
             final String _tmp_15;
             if (_cursor.isNull(_cursorIndexOfPosters)) {
               _tmp_15 = null;
             } else {
               _tmp_15 = _cursor.getString(_cursorIndexOfPosters);
             }
-            _item.setPosters(TicketDaoImpl.this.imageListConverter.a(_tmp_15));
+            _item.setPosters(TicketDaoImpl.this.imageListConverter.parseLocation(_tmp_15));
             final String _tmpSeatName;
             if (_cursor.isNull(_cursorIndexOfSeatName)) {
               _tmpSeatName = null;
@@ -3448,7 +3448,7 @@ public final class TicketDaoImpl implements TicketDao {
               _tmp_17 = _cursor.getLong(_cursorIndexOfOnlineStreamingStartAt);
             }
             final Date _tmpOnlineStreamingStartAt;
-            _tmpOnlineStreamingStartAt = TicketDaoImpl.this.dateConverter.a(_tmp_17);
+            _tmpOnlineStreamingStartAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_17);
             _item.setOnlineStreamingStartAt(_tmpOnlineStreamingStartAt);
             final Long _tmp_18;
             if (_cursor.isNull(_cursorIndexOfOnlineStreamingEndAt)) {
@@ -3457,7 +3457,7 @@ public final class TicketDaoImpl implements TicketDao {
               _tmp_18 = _cursor.getLong(_cursorIndexOfOnlineStreamingEndAt);
             }
             final Date _tmpOnlineStreamingEndAt;
-            _tmpOnlineStreamingEndAt = TicketDaoImpl.this.dateConverter.a(_tmp_18);
+            _tmpOnlineStreamingEndAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_18);
             _item.setOnlineStreamingEndAt(_tmpOnlineStreamingEndAt);
             final boolean _tmpIsOnlineStreaming;
             final int _tmp_19;
@@ -3536,7 +3536,7 @@ public final class TicketDaoImpl implements TicketDao {
               _tmp_23 = _cursor.getLong(_cursorIndexOfRegisteredAt);
             }
             final Date _tmpRegisteredAt;
-            _tmpRegisteredAt = TicketDaoImpl.this.dateConverter.a(_tmp_23);
+            _tmpRegisteredAt = TicketDaoImpl.this.dateConverter.toDate(_tmp_23);
             _item.setRegisteredAt(_tmpRegisteredAt);
             final boolean _tmpAllowOnsiteEventAccess;
             final int _tmp_24;
@@ -3583,7 +3583,7 @@ public final class TicketDaoImpl implements TicketDao {
       // The query is re-run on every table change, so it is released only when the flow is collected.
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -3600,14 +3600,14 @@ public final class TicketDaoImpl implements TicketDao {
   public Object countAddOnTickets(final long mainTicketId, final Continuation<? super Integer> $completion) {
     // COUNT always yields one row, so for a main ticket with no add-ons the result is 0, not null.
     final String _sql = "SELECT COUNT(id) from tickets WHERE mainTicketId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, mainTicketId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(this.db, false, _cancellationSignal, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, mainTicketId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.c(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3624,7 +3624,7 @@ public final class TicketDaoImpl implements TicketDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.s();
+          _statement.release();
         }
       }
     }, $completion);
@@ -3634,88 +3634,88 @@ public final class TicketDaoImpl implements TicketDao {
   public List<Ticket> getTicketsByEvent(final long eventId) {
     // Returns every ticket stored for the event. The list is empty when there are none.
     final String _sql = "SELECT * FROM tickets WHERE eventId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, eventId);
-    this.db.d();
-    final Cursor _cursor = DBUtil.c(this.db, _statement, false, null);
+    _statement.bindLong(_argIndex, eventId);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfEventId = CursorUtil.d(_cursor, "eventId");
-      final int _cursorIndexOfOrderId = CursorUtil.d(_cursor, "orderId");
-      final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "phone");
-      final int _cursorIndexOfPhoneLocal = CursorUtil.d(_cursor, "phoneLocal");
-      final int _cursorIndexOfPhoneCountry = CursorUtil.d(_cursor, "phoneCountry");
-      final int _cursorIndexOfPhoneCountryCode = CursorUtil.d(_cursor, "phoneCountryCode");
-      final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.d(_cursor, "lastName");
-      final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
-      final int _cursorIndexOfReferenceCode = CursorUtil.d(_cursor, "referenceCode");
-      final int _cursorIndexOfTransferable = CursorUtil.d(_cursor, "transferable");
-      final int _cursorIndexOfForms = CursorUtil.d(_cursor, "forms");
-      final int _cursorIndexOfCovers = CursorUtil.d(_cursor, "covers");
-      final int _cursorIndexOfPosters = CursorUtil.d(_cursor, "posters");
-      final int _cursorIndexOfSeatName = CursorUtil.d(_cursor, "seatName");
-      final int _cursorIndexOfSectorName = CursorUtil.d(_cursor, "sectorName");
-      final int _cursorIndexOfZoneName = CursorUtil.d(_cursor, "zoneName");
-      final int _cursorIndexOfFloorName = CursorUtil.d(_cursor, "floorName");
-      final int _cursorIndexOfEntranceName = CursorUtil.d(_cursor, "entranceName");
-      final int _cursorIndexOfSeatPlanUrl = CursorUtil.d(_cursor, "seatPlanUrl");
-      final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.d(_cursor, "isPurchasesRefundProtect");
-      final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.d(_cursor, "refundProtectClaimUrl");
-      final int _cursorIndexOfPdfUrl = CursorUtil.d(_cursor, "pdfUrl");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfRunningNumber = CursorUtil.d(_cursor, "runningNumber");
-      final int _cursorIndexOfOnlineStreamingStartAt = CursorUtil.d(_cursor, "onlineStreamingStartAt");
-      final int _cursorIndexOfOnlineStreamingEndAt = CursorUtil.d(_cursor, "onlineStreamingEndAt");
-      final int _cursorIndexOfIsOnlineStreaming = CursorUtil.d(_cursor, "isOnlineStreaming");
-      final int _cursorIndexOfOnlineStreamingLiveStatus = CursorUtil.d(_cursor, "onlineStreamingLiveStatus");
-      final int _cursorIndexOfOnlineStreamingUrl = CursorUtil.d(_cursor, "onlineStreamingUrl");
-      final int _cursorIndexOfIsDisplayRefCode = CursorUtil.d(_cursor, "isDisplayRefCode");
-      final int _cursorIndexOfIsNftTicket = CursorUtil.d(_cursor, "isNftTicket");
-      final int _cursorIndexOfNftId = CursorUtil.d(_cursor, "nftId");
-      final int _cursorIndexOfNftClaimUrl = CursorUtil.d(_cursor, "nftClaimUrl");
-      final int _cursorIndexOfMainTicketId = CursorUtil.d(_cursor, "mainTicketId");
-      final int _cursorIndexOfAddOnTicketsAvailable = CursorUtil.d(_cursor, "addOnTicketsAvailable");
-      final int _cursorIndexOfNfcUid = CursorUtil.d(_cursor, "nfcUid");
-      final int _cursorIndexOfRegisteredAt = CursorUtil.d(_cursor, "registeredAt");
-      final int _cursorIndexOfAllowOnsiteEventAccess = CursorUtil.d(_cursor, "allow_onsite_event_access");
-      final int _cursorIndexOfIsUpgradable = CursorUtil.d(_cursor, "isUpgradable");
-      final int _cursorIndexOfUpgradeTicketsUrl = CursorUtil.d(_cursor, "upgradeTicketsUrl");
-      final int _cursorIndexOfLockedFor = CursorUtil.d(_cursor, "lockedFor");
-      final int _cursorIndexOfRefundProtectProviderName = CursorUtil.d(_cursor, "refundProtectProviderName");
-      final int _cursorIndexOfId_1 = CursorUtil.d(_cursor, "ticket_type_id");
-      final int _cursorIndexOfStatus_1 = CursorUtil.d(_cursor, "ticket_type_status");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "ticket_type_name");
-      final int _cursorIndexOfKind = CursorUtil.d(_cursor, "ticket_type_kind");
-      final int _cursorIndexOfPrice = CursorUtil.d(_cursor, "ticket_type_price");
-      final int _cursorIndexOfPriceSatangs = CursorUtil.d(_cursor, "ticket_type_priceSatangs");
-      final int _cursorIndexOfIsPhysicalTicket = CursorUtil.d(_cursor, "ticket_type_isPhysicalTicket");
-      final int _cursorIndexOfIsPreview = CursorUtil.d(_cursor, "ticket_type_isPreview");
-      final int _cursorIndexOfIsHidePriceOnPreview = CursorUtil.d(_cursor, "ticket_type_isHidePriceOnPreview");
-      final int _cursorIndexOfIsHideAtSaleStart = CursorUtil.d(_cursor, "ticket_type_isHideAtSaleStart");
-      final int _cursorIndexOfIsHideAtSaleEnd = CursorUtil.d(_cursor, "ticket_type_isHideAtSaleEnd");
-      final int _cursorIndexOfIsAddOnTicket = CursorUtil.d(_cursor, "ticket_type_isAddOnTicket");
-      final int _cursorIndexOfRowOrder = CursorUtil.d(_cursor, "ticket_type_rowOrder");
-      final int _cursorIndexOfPhysicalTicketType = CursorUtil.d(_cursor, "ticket_type_physicalTicketType");
-      final int _cursorIndexOfId_2 = CursorUtil.d(_cursor, "ticket_transfer_id");
-      final int _cursorIndexOfStatus_2 = CursorUtil.d(_cursor, "ticket_transfer_status");
-      final int _cursorIndexOfToken = CursorUtil.d(_cursor, "ticket_transfer_token");
-      final int _cursorIndexOfCurrentReferenceCode = CursorUtil.d(_cursor, "ticket_transfer_currentReferenceCode");
-      final int _cursorIndexOfNewReferenceCode = CursorUtil.d(_cursor, "ticket_transfer_newReferenceCode");
-      final int _cursorIndexOfToEmail = CursorUtil.d(_cursor, "ticket_transfer_toEmail");
-      final int _cursorIndexOfExpiredAt = CursorUtil.d(_cursor, "ticket_transfer_expiredAt");
-      final int _cursorIndexOfAcceptedAt = CursorUtil.d(_cursor, "ticket_transfer_acceptedAt");
-      final int _cursorIndexOfRejectedAt = CursorUtil.d(_cursor, "ticket_transfer_rejectedAt");
-      final int _cursorIndexOfRevokedAt = CursorUtil.d(_cursor, "ticket_transfer_revokedAt");
-      final int _cursorIndexOfCreatedAt = CursorUtil.d(_cursor, "ticket_transfer_createdAt");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.d(_cursor, "ticket_transfer_updatedAt");
-      final int _cursorIndexOfAcceptUrl = CursorUtil.d(_cursor, "ticket_transfer_acceptUrl");
-      final int _cursorIndexOfDateLabel = CursorUtil.d(_cursor, "date_label");
-      final int _cursorIndexOfValue = CursorUtil.d(_cursor, "date_value");
-      final int _cursorIndexOfTimeLabel = CursorUtil.d(_cursor, "time_label");
-      final int _cursorIndexOfValue_1 = CursorUtil.d(_cursor, "time_value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfPhoneLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneLocal");
+      final int _cursorIndexOfPhoneCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneCountry");
+      final int _cursorIndexOfPhoneCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneCountryCode");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceCode");
+      final int _cursorIndexOfTransferable = CursorUtil.getColumnIndexOrThrow(_cursor, "transferable");
+      final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "forms");
+      final int _cursorIndexOfCovers = CursorUtil.getColumnIndexOrThrow(_cursor, "covers");
+      final int _cursorIndexOfPosters = CursorUtil.getColumnIndexOrThrow(_cursor, "posters");
+      final int _cursorIndexOfSeatName = CursorUtil.getColumnIndexOrThrow(_cursor, "seatName");
+      final int _cursorIndexOfSectorName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectorName");
+      final int _cursorIndexOfZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneName");
+      final int _cursorIndexOfFloorName = CursorUtil.getColumnIndexOrThrow(_cursor, "floorName");
+      final int _cursorIndexOfEntranceName = CursorUtil.getColumnIndexOrThrow(_cursor, "entranceName");
+      final int _cursorIndexOfSeatPlanUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "seatPlanUrl");
+      final int _cursorIndexOfIsPurchasesRefundProtect = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchasesRefundProtect");
+      final int _cursorIndexOfRefundProtectClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectClaimUrl");
+      final int _cursorIndexOfPdfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pdfUrl");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfRunningNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "runningNumber");
+      final int _cursorIndexOfOnlineStreamingStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingStartAt");
+      final int _cursorIndexOfOnlineStreamingEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingEndAt");
+      final int _cursorIndexOfIsOnlineStreaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineStreaming");
+      final int _cursorIndexOfOnlineStreamingLiveStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingLiveStatus");
+      final int _cursorIndexOfOnlineStreamingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStreamingUrl");
+      final int _cursorIndexOfIsDisplayRefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isDisplayRefCode");
+      final int _cursorIndexOfIsNftTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "isNftTicket");
+      final int _cursorIndexOfNftId = CursorUtil.getColumnIndexOrThrow(_cursor, "nftId");
+      final int _cursorIndexOfNftClaimUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "nftClaimUrl");
+      final int _cursorIndexOfMainTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "mainTicketId");
+      final int _cursorIndexOfAddOnTicketsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "addOnTicketsAvailable");
+      final int _cursorIndexOfNfcUid = CursorUtil.getColumnIndexOrThrow(_cursor, "nfcUid");
+      final int _cursorIndexOfRegisteredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "registeredAt");
+      final int _cursorIndexOfAllowOnsiteEventAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_onsite_event_access");
+      final int _cursorIndexOfIsUpgradable = CursorUtil.getColumnIndexOrThrow(_cursor, "isUpgradable");
+      final int _cursorIndexOfUpgradeTicketsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upgradeTicketsUrl");
+      final int _cursorIndexOfLockedFor = CursorUtil.getColumnIndexOrThrow(_cursor, "lockedFor");
+      final int _cursorIndexOfRefundProtectProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "refundProtectProviderName");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_id");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_status");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_name");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_kind");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_price");
+      final int _cursorIndexOfPriceSatangs = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_priceSatangs");
+      final int _cursorIndexOfIsPhysicalTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isPhysicalTicket");
+      final int _cursorIndexOfIsPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isPreview");
+      final int _cursorIndexOfIsHidePriceOnPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHidePriceOnPreview");
+      final int _cursorIndexOfIsHideAtSaleStart = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHideAtSaleStart");
+      final int _cursorIndexOfIsHideAtSaleEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isHideAtSaleEnd");
+      final int _cursorIndexOfIsAddOnTicket = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_isAddOnTicket");
+      final int _cursorIndexOfRowOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_rowOrder");
+      final int _cursorIndexOfPhysicalTicketType = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_physicalTicketType");
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_id");
+      final int _cursorIndexOfStatus_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_status");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_token");
+      final int _cursorIndexOfCurrentReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_currentReferenceCode");
+      final int _cursorIndexOfNewReferenceCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_newReferenceCode");
+      final int _cursorIndexOfToEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_toEmail");
+      final int _cursorIndexOfExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_expiredAt");
+      final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_acceptedAt");
+      final int _cursorIndexOfRejectedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_rejectedAt");
+      final int _cursorIndexOfRevokedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_revokedAt");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_updatedAt");
+      final int _cursorIndexOfAcceptUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_transfer_acceptUrl");
+      final int _cursorIndexOfDateLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "date_label");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "date_value");
+      final int _cursorIndexOfTimeLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "time_label");
+      final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "time_value");
       final List<Ticket> _result = new ArrayList<Ticket>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TicketType _tmpTicketType;
@@ -3833,7 +3833,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_6 = _cursor.getLong(_cursorIndexOfExpiredAt);
           }
           final Date _tmpExpiredAt;
-          _tmpExpiredAt = this.dateConverter.a(_tmp_6);
+          _tmpExpiredAt = this.dateConverter.toDate(_tmp_6);
           final Long _tmp_7;
           if (_cursor.isNull(_cursorIndexOfAcceptedAt)) {
             _tmp_7 = null;
@@ -3841,7 +3841,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_7 = _cursor.getLong(_cursorIndexOfAcceptedAt);
           }
           final Date _tmpAcceptedAt;
-          _tmpAcceptedAt = this.dateConverter.a(_tmp_7);
+          _tmpAcceptedAt = this.dateConverter.toDate(_tmp_7);
           final Long _tmp_8;
           if (_cursor.isNull(_cursorIndexOfRejectedAt)) {
             _tmp_8 = null;
@@ -3849,7 +3849,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_8 = _cursor.getLong(_cursorIndexOfRejectedAt);
           }
           final Date _tmpRejectedAt;
-          _tmpRejectedAt = this.dateConverter.a(_tmp_8);
+          _tmpRejectedAt = this.dateConverter.toDate(_tmp_8);
           final Long _tmp_9;
           if (_cursor.isNull(_cursorIndexOfRevokedAt)) {
             _tmp_9 = null;
@@ -3857,7 +3857,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_9 = _cursor.getLong(_cursorIndexOfRevokedAt);
           }
           final Date _tmpRevokedAt;
-          _tmpRevokedAt = this.dateConverter.a(_tmp_9);
+          _tmpRevokedAt = this.dateConverter.toDate(_tmp_9);
           final Long _tmp_10;
           if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
             _tmp_10 = null;
@@ -3865,7 +3865,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_10 = _cursor.getLong(_cursorIndexOfCreatedAt);
           }
           final Date _tmpCreatedAt;
-          _tmpCreatedAt = this.dateConverter.a(_tmp_10);
+          _tmpCreatedAt = this.dateConverter.toDate(_tmp_10);
           final Long _tmp_11;
           if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
             _tmp_11 = null;
@@ -3873,7 +3873,7 @@ public final class TicketDaoImpl implements TicketDao {
             _tmp_11 = _cursor.getLong(_cursorIndexOfUpdatedAt);
           }
           final Date _tmpUpdatedAt;
-          _tmpUpdatedAt = this.dateConverter.a(_tmp_11);
+          _tmpUpdatedAt = this.dateConverter.toDate(_tmp_11);
           final String _tmpAcceptUrl;
           if (_cursor.isNull(_cursorIndexOfAcceptUrl)) {
             _tmpAcceptUrl = null;
@@ -3999,21 +3999,21 @@ public final class TicketDaoImpl implements TicketDao {
         } else {
           _tmp_13 = _cursor.getString(_cursorIndexOfForms);
         }
-        _item.setForms(this.formConverter.a(_tmp_13));
+        _item.setForms(this.formConverter.parseForms(_tmp_13));
         final String _tmp_14;
         if (_cursor.isNull(_cursorIndexOfCovers)) {
           _tmp_14 = null;
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfCovers);
         }
-        _item.setCovers(this.imageListConverter.a(_tmp_14));
+        _item.setCovers(this.imageListConverter.parseLocation(_tmp_14));
         final String _tmp_15;
         if (_cursor.isNull(_cursorIndexOfPosters)) {
           _tmp_15 = null;
         } else {
           _tmp_15 = _cursor.getString(_cursorIndexOfPosters);
         }
-        _item.setPosters(this.imageListConverter.a(_tmp_15));
+        _item.setPosters(this.imageListConverter.parseLocation(_tmp_15));
         final String _tmpSeatName;
         if (_cursor.isNull(_cursorIndexOfSeatName)) {
           _tmpSeatName = null;
@@ -4092,7 +4092,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_17 = _cursor.getLong(_cursorIndexOfOnlineStreamingStartAt);
         }
         final Date _tmpOnlineStreamingStartAt;
-        _tmpOnlineStreamingStartAt = this.dateConverter.a(_tmp_17);
+        _tmpOnlineStreamingStartAt = this.dateConverter.toDate(_tmp_17);
         _item.setOnlineStreamingStartAt(_tmpOnlineStreamingStartAt);
         final Long _tmp_18;
         if (_cursor.isNull(_cursorIndexOfOnlineStreamingEndAt)) {
@@ -4101,7 +4101,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_18 = _cursor.getLong(_cursorIndexOfOnlineStreamingEndAt);
         }
         final Date _tmpOnlineStreamingEndAt;
-        _tmpOnlineStreamingEndAt = this.dateConverter.a(_tmp_18);
+        _tmpOnlineStreamingEndAt = this.dateConverter.toDate(_tmp_18);
         _item.setOnlineStreamingEndAt(_tmpOnlineStreamingEndAt);
         final boolean _tmpIsOnlineStreaming;
         final int _tmp_19;
@@ -4180,7 +4180,7 @@ public final class TicketDaoImpl implements TicketDao {
           _tmp_23 = _cursor.getLong(_cursorIndexOfRegisteredAt);
         }
         final Date _tmpRegisteredAt;
-        _tmpRegisteredAt = this.dateConverter.a(_tmp_23);
+        _tmpRegisteredAt = this.dateConverter.toDate(_tmp_23);
         _item.setRegisteredAt(_tmpRegisteredAt);
         final boolean _tmpAllowOnsiteEventAccess;
         final int _tmp_24;
@@ -4221,7 +4221,7 @@ public final class TicketDaoImpl implements TicketDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 }

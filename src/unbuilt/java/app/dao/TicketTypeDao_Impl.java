@@ -152,14 +152,14 @@ public final class TicketTypeDao_Impl implements TicketTypeDao {
         // A null date converts to a null timestamp and is stored as SQL NULL rather than 0, so
         // "unset" stays distinct from the epoch.
         final Long _tmp_1;
-        _tmp_1 = __dateConverter.dateToTimestamp(value.getStartAt());
+        _tmp_1 = __dateConverter.toTimestamp(value.getStartAt());
         if (_tmp_1 == null) {
           stmt.bindNull(20);
         } else {
           stmt.bindLong(20, _tmp_1);
         }
         final Long _tmp_2;
-        _tmp_2 = __dateConverter.dateToTimestamp(value.getEndAt());
+        _tmp_2 = __dateConverter.toTimestamp(value.getEndAt());
         if (_tmp_2 == null) {
           stmt.bindNull(21);
         } else {
@@ -691,21 +691,21 @@ public final class TicketTypeDao_Impl implements TicketTypeDao {
           stmt.bindString(6, value.getCover());
         }
         final Long _tmp;
-        _tmp = __dateConverter.dateToTimestamp(value.getPublishedAt());
+        _tmp = __dateConverter.toTimestamp(value.getPublishedAt());
         if (_tmp == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindLong(7, _tmp);
         }
         final Long _tmp_1;
-        _tmp_1 = __dateConverter.dateToTimestamp(value.getCreatedAt());
+        _tmp_1 = __dateConverter.toTimestamp(value.getCreatedAt());
         if (_tmp_1 == null) {
           stmt.bindNull(8);
         } else {
           stmt.bindLong(8, _tmp_1);
         }
         final Long _tmp_2;
-        _tmp_2 = __dateConverter.dateToTimestamp(value.getUpdatedAt());
+        _tmp_2 = __dateConverter.toTimestamp(value.getUpdatedAt());
         if (_tmp_2 == null) {
           stmt.bindNull(9);
         } else {

@@ -1,6 +1,6 @@
 package me.eventpop.common.domain.local.dao
 
-import d6.r_2
+import androidx.room.RoomDatabase
 
 import app.dao.ApplicationFormDao
 import app.dao.BlogDao
@@ -10,16 +10,18 @@ import app.dao.CollectionDao
 import app.dao.CollectionQueryDao
 import app.dao.ContentDao
 import app.dao.EventDao
+import app.dao.FeedDao
+import app.dao.HeroDao
 import app.dao.OrderDao
 import app.dao.TicketDao
 import app.dao.TicketTypeDao
 import app.dao.UserDao
 
 /**
- * One abstract accessor per DAO; the concrete database class extends r_2 and supplies the
+ * One abstract accessor per DAO; the concrete database class extends RoomDatabase and supplies the
  * implementations, so callers reach every table through this type.
  */
-abstract class AppDatabase : r_2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun categoryDao(): CategoryDao
     abstract fun blogDao(): BlogDao
     abstract fun eventDao(): EventDao
@@ -32,4 +34,6 @@ abstract class AppDatabase : r_2() {
     abstract fun checkoutDao(): CheckoutDao
     abstract fun orderDao(): OrderDao
     abstract fun applicationFormDao(): ApplicationFormDao
+    abstract fun feedDao(): FeedDao
+    abstract fun heroDao(): HeroDao
 }

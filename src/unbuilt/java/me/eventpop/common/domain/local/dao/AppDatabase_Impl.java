@@ -9,28 +9,32 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import dao.ApplicationFormDao;
-import dao.ApplicationFormDao_Impl;
-import dao.BlogDao;
-import dao.BlogDao_Impl;
-import dao.CategoryDao;
-import dao.CategoryDao_Impl;
-import dao.CollectionDao;
-import dao.CollectionDao_Impl;
+import app.dao.ApplicationFormDao;
+import app.dao.ApplicationFormDao_Impl;
+import app.dao.BlogDao;
+import app.dao.BlogDao_Impl;
+import app.dao.CategoryDao;
+import app.dao.CategoryEventDao;
+import app.dao.CheckoutDao;
+import app.dao.CheckoutDao_Impl;
+import app.dao.CollectionDao;
+import app.dao.CollectionDaoImpl;
+import app.dao.CollectionDaoImpl2;
+import app.dao.CollectionQueryDao;
+import app.dao.ContentDao;
 import app.dao.EventDao;
 import app.dao.EventDaoImpl;
-import dao.FeedDao;
-import dao.FeedDao_Impl;
-import dao.HeroDao;
-import dao.HeroDao_Impl;
-import dao.OrderDao;
-import dao.OrderDao_Impl;
-import dao.TicketBadgeDao;
-import dao.TicketBadgeDao_Impl;
-import dao.TicketDao;
-import dao.TicketDao_Impl;
-import dao.TicketTypeDao;
-import dao.TicketTypeDao_Impl;
+import app.dao.FeedDao;
+import app.dao.FeedDao_Impl;
+import app.dao.HeroDao;
+import app.dao.HeroDao_Impl;
+import app.dao.OrderDao;
+import app.dao.OrderDao_Impl;
+import app.dao.TicketBadgeDao_Impl;
+import app.dao.TicketDao;
+import app.dao.TicketDaoImpl;
+import app.dao.TicketTypeDao;
+import app.dao.TicketTypeDao_Impl;
 import app.dao.UserDao;
 import app.dao.UserDaoImpl;
 
@@ -65,7 +69,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile BlogDao blogDao;
 
-  private volatile TicketBadgeDao melreRexDao;
+  private volatile ContentDao melreRexDao;
+
+  private volatile CollectionQueryDao collectionQueryDao;
+
+  private volatile CheckoutDao checkoutDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -851,16 +859,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<>();
     _result.put(UserDao.class, UserDaoImpl.getRequiredConverters());
     _result.put(EventDao.class, EventDaoImpl.getRequiredConverters());
-    _result.put(TicketDao.class, TicketDao_Impl.getRequiredConverters());
+    _result.put(TicketDao.class, TicketDaoImpl.getRequiredConverters());
     _result.put(FeedDao.class, FeedDao_Impl.getRequiredConverters());
-    _result.put(CollectionDao.class, CollectionDao_Impl.getRequiredConverters());
-    _result.put(CategoryDao.class, CategoryDao_Impl.getRequiredConverters());
+    _result.put(CollectionDao.class, CollectionDaoImpl.getRequiredConverters());
+    _result.put(CategoryDao.class, CategoryEventDao.getRequiredConverters());
     _result.put(HeroDao.class, HeroDao_Impl.getRequiredConverters());
     _result.put(TicketTypeDao.class, TicketTypeDao_Impl.getRequiredConverters());
     _result.put(OrderDao.class, OrderDao_Impl.getRequiredConverters());
     _result.put(ApplicationFormDao.class, ApplicationFormDao_Impl.getRequiredConverters());
     _result.put(BlogDao.class, BlogDao_Impl.getRequiredConverters());
-    _result.put(TicketBadgeDao.class, TicketBadgeDao_Impl.getRequiredConverters());
+    _result.put(ContentDao.class, TicketBadgeDao_Impl.getRequiredConverters());
+    _result.put(CollectionQueryDao.class, CollectionDaoImpl2.getRequiredConverters());
+    _result.put(CheckoutDao.class, CheckoutDao_Impl.getRequiredConverters());
     return _result;
   }
 
@@ -904,7 +914,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
     synchronized (this) {
       if (categoryDao == null) {
-        categoryDao = new CategoryDao_Impl(this);
+        categoryDao = new CategoryEventDao(this);
       }
       return categoryDao;
     }
@@ -969,14 +979,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
     synchronized (this) {
       if (ticketDao == null) {
-        ticketDao = new TicketDao_Impl(this);
+        ticketDao = new TicketDaoImpl(this);
       }
       return ticketDao;
     }
   }
 
   @Override
-  public TicketBadgeDao melreRexDao() {
+  public ContentDao contentDao() {
     if (melreRexDao != null) {
       return melreRexDao;
     }
@@ -1008,9 +1018,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
     synchronized (this) {
       if (collectionDao == null) {
-        collectionDao = new CollectionDao_Impl(this);
+        collectionDao = new CollectionDaoImpl(this);
       }
       return collectionDao;
+    }
+  }
+
+  @Override
+  public CollectionQueryDao collectionQueryDao() {
+    if (collectionQueryDao != null) {
+      return collectionQueryDao;
+    }
+    synchronized (this) {
+      if (collectionQueryDao == null) {
+        collectionQueryDao = new CollectionDaoImpl2(this);
+      }
+      return collectionQueryDao;
+    }
+  }
+
+  @Override
+  public CheckoutDao checkoutDao() {
+    if (checkoutDao != null) {
+      return checkoutDao;
+    }
+    synchronized (this) {
+      if (checkoutDao == null) {
+        checkoutDao = new CheckoutDao_Impl(this);
+      }
+      return checkoutDao;
     }
   }
 

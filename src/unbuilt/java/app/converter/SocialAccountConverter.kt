@@ -1,0 +1,20 @@
+package app.converter
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import me.eventpop.common.data.entity.SocialAccounts
+
+/**
+ * Keeps a user's linked Facebook and Google accounts in one text column as JSON. Null stays null
+ * both ways.
+ */
+class SocialAccountConverter {
+    private val gson = Gson()
+
+    @TypeConverter
+    fun toSocialAccountJson(accounts: SocialAccounts?): String? = accounts?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun parseSocialAccounts(value: String?): SocialAccounts? =
+        value?.let { gson.fromJson(it, SocialAccounts::class.java) }
+}

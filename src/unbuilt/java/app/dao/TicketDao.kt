@@ -1,0 +1,30 @@
+package app.dao
+
+import kotlinx.coroutines.flow.Flow
+import me.eventpop.common.data.entity.Order
+import me.eventpop.common.data.entity.Ticket
+import me.eventpop.common.data.entity.TicketType
+
+/**
+ * Stored tickets with their ticket types, the order a ticket belongs to, and the add-on tickets of
+ * a main ticket.
+ */
+interface TicketDao : EntityDao<Any> {
+    suspend fun deleteAll()
+
+    fun getOrder(orderId: Long): Order?
+
+    fun insertAll(types: List<@JvmWildcard TicketType>)
+
+    fun get(id: Long): Ticket?
+
+    /**
+     * Emits the add-on tickets whose main ticket is [ticketId], again on every change of the
+     * tickets table.
+     */
+    fun observeTicket(ticketId: Long): Flow<List<Ticket>>
+
+    suspend fun countAddOnTickets(mainTicketId: Long): Int?
+
+    fun getTicketsByEvent(eventId: Long): List<Ticket>
+}
