@@ -607,10 +607,10 @@ public final class TicketDaoImpl implements TicketDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Ticket entity) {
-        bind(statement, entity);
+        bindTicket(statement, entity);
       }
 
-      protected void bind(SupportSQLiteStatement stmt, Ticket value) {
+      protected void bindTicket(SupportSQLiteStatement stmt, Ticket value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -624,11 +624,11 @@ public final class TicketDaoImpl implements TicketDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Ticket entity) {
-        bind(statement, entity);
+        bindTicket(statement, entity);
       }
 
       // Positions 1 to 76 mirror bindTicket exactly. Only position 77 is extra.
-      protected void bind(SupportSQLiteStatement stmt, Ticket value) {
+      protected void bindTicket(SupportSQLiteStatement stmt, Ticket value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getEventId());
         stmt.bindLong(3, value.getOrderId());

@@ -5,16 +5,11 @@ import com.google.gson.Gson
 import me.eventpop.common.data.entity.SocialAccounts
 
 /**
- * Keeps a user's linked Facebook and Google accounts in one text column as JSON. Null stays null
- * both ways.
+ * Keeps a user's linked Facebook and Google accounts in one text column as JSON. Null stays null.
  */
 class SocialAccountConverter {
     private val gson = Gson()
 
     @TypeConverter
     fun toSocialAccountJson(accounts: SocialAccounts?): String? = accounts?.let { gson.toJson(it) }
-
-    @TypeConverter
-    fun parseSocialAccounts(value: String?): SocialAccounts? =
-        value?.let { gson.fromJson(it, SocialAccounts::class.java) }
 }
