@@ -18,6 +18,8 @@ interface TicketDao : EntityDao<Any> {
 
     fun get(id: Long): Ticket?
 
+    fun update(ticket: Ticket)
+
     /**
      * Emits the add-on tickets whose main ticket is [ticketId], again on every change of the
      * tickets table.

@@ -2385,6 +2385,22 @@ public final class TicketDaoImpl implements TicketDao {
     }
   }
 
+  /**
+   * Rewrites every column of the stored row with the ticket's id. A ticket that was never stored
+   * changes nothing.
+   */
+  @Override
+  public void update(final Ticket ticket) {
+    this.db.assertNotSuspendingTransaction();
+    this.db.beginTransaction();
+    try {
+      this.__updateAdapterOfTicket.handle(ticket);
+      this.db.setTransactionSuccessful();
+    } finally {
+      this.db.endTransaction();
+    }
+  }
+
   @Override
   public Ticket get(final long id) {
     // LIMIT 1 on the primary key. Returns null when no ticket has this id.

@@ -31,12 +31,16 @@ class TicketDaoImplTest : DatabaseTest() {
     )
 
     @Test
-    fun ticketRoundTripsWithTypeTransferAndSlot() {
+    fun ticketRoundTripsAndUpdatesWithTypeTransferAndSlot() {
         val dao = db.ticketDao()
         io { dao.insert(ticket) }
 
         assertEquals(ticket, io { dao.get(10) })
         assertNull(io { dao.get(11) })
+
+        val used = ticket.copy(status = "used", ticketTransfer = null, seatName = null)
+        io { dao.update(used) }
+        assertEquals(used, io { dao.get(10) })
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 import com.mikepenz.iconics.utils.icon
 import contract.FinishContract
-import database.TicketDao
+import app.dao.TicketDao
 import databinding.FragmentTicketDetailBinding
 import drawable.withColor
 import eventinfo.bind

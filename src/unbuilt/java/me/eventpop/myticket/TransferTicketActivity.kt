@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import dao.TicketDao
+import app.dao.TicketDao
 import app.binding2.TransferTicketBinding
 import app.dialog2.SuccessDialog
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import app.binding2.FragmentConfirmBankBinding
-import dao.OrderDao
+import app.dao.OrderDao
 import dialog.BankSelectionDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

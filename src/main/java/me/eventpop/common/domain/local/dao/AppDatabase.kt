@@ -18,8 +18,8 @@ import app.dao.TicketTypeDao
 import app.dao.UserDao
 
 /**
- * One abstract accessor per DAO; the concrete database class extends RoomDatabase and supplies the
- * implementations, so callers reach every table through this type.
+ * One abstract accessor per DAO; the concrete database class extends RoomDatabase and supplies
+ * the implementations, so callers reach every table through this type.
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun categoryDao(): CategoryDao
