@@ -3,13 +3,11 @@ package app.dao;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-import me.eventpop.common.data.entity.MelreRex;
-
 /**
  * Suspend-style DAO for stored content: each method takes a Continuation and returns Object.
  */
 public interface ContentDao {
-  Object findById(long id, Continuation<? super MelreRex> $completion);
+  Object findById(long id, Continuation<? super Boolean> $completion);
 
   Object insertAll(List items, Continuation $completion);
 

@@ -7,7 +7,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -71,20 +70,20 @@ public final class TicketBadgeDao_Impl implements ContentDao {
   }
 
   /**
-   * Completes with null when the ticket has no badge.
+   * Completes with true when a badge row is stored for the ticket id.
    */
   @Override
-  public Object findById(final long id, final Continuation<? super MelreRex> $completion) {
-    final String _sql = "SELECT * FROM ticket_badges WHERE id = ? LIMIT 1";
+  public Object findById(final long id, final Continuation<? super Boolean> $completion) {
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM ticket_badges WHERE id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MelreRex>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
-      public MelreRex call() throws Exception {
+      public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          return _cursor.moveToFirst() ? readTicketBadge(_cursor) : null;
+          return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
         } finally {
           _cursor.close();
           _statement.release();
@@ -186,12 +185,5 @@ public final class TicketBadgeDao_Impl implements ContentDao {
         }
       }
     }, $completion);
-  }
-
-  private MelreRex readTicketBadge(Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-    final int _cursorIndexOfMainTicketId = CursorUtil.getColumnIndexOrThrow(cursor, "main_ticket_id");
-    final Long _tmpMainTicketId = cursor.isNull(_cursorIndexOfMainTicketId) ? null : cursor.getLong(_cursorIndexOfMainTicketId);
-    return new MelreRex(cursor.getLong(_cursorIndexOfId), _tmpMainTicketId);
   }
 }
