@@ -6,10 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.EventRemoteDataSource
 import app.repository.VoucherRepositoryImpl
 import com.google.gson.GsonBuilder
-import java.net.URI
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
-import me.eventpop.common.BaseApplication
 import me.eventpop.common.domain.local.dao.AppDatabase
 import me.eventpop.common.domain.remote.api.EventApi
 import me.eventpop.common.domain.remote.api.gson.NullToEmptyValueAdapterFactory
@@ -33,10 +31,7 @@ class EventRepositoryTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            // BaseApplication reads app.server once per class loader, so a later class reuses the port.
-            val port = System.getProperty("app.server")?.let { URI(it).port } ?: 0
-            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
+            server = StubServer.start(0, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
         }
 
         @JvmStatic
@@ -51,7 +46,7 @@ class EventRepositoryTest {
     private val repository = EventRepository(
         EventRemoteDataSource(
             Retrofit.Builder()
-                .baseUrl(BaseApplication.getBaseUrl())
+                .baseUrl("http://127.0.0.1:${server.port()}/")
                 // The app's Gson, as NetworkModules configures it.
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
