@@ -4,7 +4,7 @@ every AAR package and every R package the code imports, and the resource table <
 
 usage: aapt.py <src/main> <aar-res> <framework-res.apk> <out>
 """
-import os, subprocess, sys
+import os, re, subprocess, sys
 
 main, aar_res, framework, out = sys.argv[1:5]
 # R packages the code imports besides the manifest's (me.eventpop.android).
@@ -23,4 +23,17 @@ if os.path.isdir(os.path.join(main, "assets")):
     cmd += ["-A", os.path.join(main, "assets")]
 cmd += ["-I", framework, "-J", r_dir, "--extra-packages", ":".join(sorted(set(packages))),
         "-F", os.path.join(out, "app.ap_")]
-sys.exit(subprocess.run(cmd).returncode)
+code = subprocess.run(cmd).returncode
+if code:
+    sys.exit(code)
+# android:lStar (API 31) is dropped from the libraries' res, since the API-29 framework lacks it; androidx.core
+# still reads R.styleable.ColorStateListItem_android_lStar, so it gets the index of the library's own lStar.
+for folder, _, files in os.walk(r_dir):
+    for name in files:
+        path = os.path.join(folder, name)
+        text = open(path).read()
+        alias = re.sub(r"public static final int ColorStateListItem_lStar = (\d+);",
+                       lambda m: m.group(0) + " public static final int ColorStateListItem_android_lStar = " + m.group(1) + ";",
+                       text)
+        if alias != text:
+            open(path, "w").write(alias)
