@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.EventRemoteDataSource
 import app.repository.VoucherRepositoryImpl
 import com.google.gson.GsonBuilder
+import java.net.URI
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import me.eventpop.common.domain.local.dao.AppDatabase
@@ -31,7 +32,8 @@ class EventRepositoryTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StubServer.start(0, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
+            // The build points app.server at a port reserved for the stand-in server.
+            server = StubServer.start(URI(System.getProperty("app.server")).port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
         }
 
         @JvmStatic
@@ -46,7 +48,7 @@ class EventRepositoryTest {
     private val repository = EventRepository(
         EventRemoteDataSource(
             Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:${server.port()}/")
+                .baseUrl(System.getProperty("app.server")!!)
                 // The app's Gson, as NetworkModules configures it.
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
