@@ -27,7 +27,7 @@ import extensions.isWebUrl
 import extensions.openCustomTab
 import extensions.openDestination
 import fa.e0_2
-import image.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ import org.koin.android.ext.android.inject
 import repository.EventPasswordRepository
 import retrofit2.await
 import signin.SignInContract
-import ui.findHost
+import app.ui.findHost
 import app.repository2.UserRepository
 import utils.DimenUtils
 

@@ -13,7 +13,7 @@ import me.eventpop.features.pretopup.TopUpInfoSectionContent
 import q1.painterResource
 import s0.Alignment
 import s0.Modifier
-import uq.iconColor
+import app.ui.iconColor
 import ui.faicon.FaIcon
 import w.Arrangement
 import w.Column

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.eventpop.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the collection carousel layout, whose only required child is the RecyclerView.
@@ -47,7 +47,7 @@ public final class CollectionCarouselBinding {
     int id;
     missingId: {
       id = R.id.rvContainer;
-      RecyclerView rvContainer = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }

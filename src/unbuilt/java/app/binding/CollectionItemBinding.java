@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a collection item layout. Note that ivOverlay is an ImageButton, not an ImageView.
@@ -61,7 +61,7 @@ public final class CollectionItemBinding {
     int id;
     missingId: {
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class CollectionItemBinding {
       id = R.id.ivOverlay;
       // The cast requires the overlay id to be bound to an ImageButton, or a ClassCastException is
       // thrown.
-      ImageButton ivOverlay = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton ivOverlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivWhiteBorder;
-      ImageView ivWhiteBorder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWhiteBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhiteBorder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

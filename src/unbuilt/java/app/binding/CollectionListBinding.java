@@ -13,7 +13,7 @@ import me.eventpop.common.R;
 import me.eventpop.common.ui.collection.CollectionTitleView;
 import me.eventpop.common.ui.event.EventListView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a collection list layout, holding the title view, the event list and the view-all
@@ -58,7 +58,7 @@ public final class CollectionListBinding {
     int id;
     missingId: {
       id = R.id.btnViewAll;
-      Button btnViewAll = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnViewAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnViewAll == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class CollectionListBinding {
       id = R.id.ctvTitle;
       // The layout must bind these ids to the project's own CollectionTitleView and EventListView
       // classes, or these casts throw.
-      CollectionTitleView ctvTitle = (CollectionTitleView) ViewFinder.findChildViewById(rootView, id);
+      CollectionTitleView ctvTitle = (CollectionTitleView) ViewBindings.findChildViewById(rootView, id);
       if (ctvTitle == null) {
         break missingId;
       }
 
       id = R.id.elvEvents;
-      EventListView elvEvents = (EventListView) ViewFinder.findChildViewById(rootView, id);
+      EventListView elvEvents = (EventListView) ViewBindings.findChildViewById(rootView, id);
       if (elvEvents == null) {
         break missingId;
       }

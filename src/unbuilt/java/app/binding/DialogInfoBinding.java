@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import me.eventpop.common.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the dialog_info layout, each looked up once by ID so callers avoid

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import me.eventpop.common.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the icon, title, description and two buttons of dialog_info_common.

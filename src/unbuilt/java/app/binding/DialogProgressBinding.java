@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import me.eventpop.common.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the loading image of dialog_progress.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.eventpop.common.R;
 import me.eventpop.common.ui.search.SearchInputView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the search dialog: quick date filters, default sections for recent searches and

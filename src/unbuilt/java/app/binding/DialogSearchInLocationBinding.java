@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.eventpop.common.R;
 import me.eventpop.common.ui.search.SearchInputView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the search-in-location dialog: default and recent sections, query and no-result

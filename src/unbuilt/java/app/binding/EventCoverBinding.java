@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the event cover layout: a poster image with a separate border image.
@@ -52,13 +52,13 @@ public final class EventCoverBinding {
     // If both views are missing, only ivPoster is named, because it is checked first.
     missingId: {
       id = R.id.ivPoster;
-      ImageView ivPoster = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = R.id.ivWhiteBorder;
-      ImageView ivWhiteBorder = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWhiteBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhiteBorder == null) {
         break missingId;
       }

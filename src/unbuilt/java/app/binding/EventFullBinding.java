@@ -14,7 +14,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the full event layout: cover, title, date and location with its icon.
@@ -69,7 +69,7 @@ public final class EventFullBinding {
     // exception.
     missingId: {
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class EventFullBinding {
       id = R.id.ivLocationIcon;
       // The cast requires the location icon to be an IconicsImageView, not just any ImageView.
       IconicsImageView ivLocationIcon =
-          (IconicsImageView) ViewFinder.findChildViewById(rootView, id);
+          (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

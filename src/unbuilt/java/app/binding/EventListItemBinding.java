@@ -14,7 +14,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an event list item layout. The venue text sits beside an iconics location icon, and
@@ -78,37 +78,37 @@ public final class EventListItemBinding {
       // The cast requires an IconicsImageView. A plain ImageView bound to this id throws
       // ClassCastException.
       IconicsImageView ivLocationIcon =
-          (IconicsImageView) ViewFinder.findChildViewById(rootView, id);
+          (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPoster;
-      ImageView ivPoster = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      TextView tvMonth = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVenue;
-      TextView tvVenue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVenue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.mikepenz.iconics.view.IconicsTextView;
 import me.eventpop.common.R;
 import me.eventpop.common.ui.ImagePhotoView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a form field row showing a title, subtitle, image and a file row.

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import me.eventpop.common.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the three radio buttons of view_gender_radiogroup.

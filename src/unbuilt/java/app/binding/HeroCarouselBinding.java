@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.eventpop.common.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the RecyclerView of view_hero_carousel; its ConstraintLayout root is private and

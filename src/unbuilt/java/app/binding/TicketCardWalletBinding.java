@@ -17,7 +17,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.common.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wallet ticket card layout, looked up once so callers reach them as
@@ -124,57 +124,57 @@ public final class TicketCardWalletBinding {
     // missing id is reported, even when several are absent.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnViewRunProfile;
-      Button btnViewRunProfile = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnViewRunProfile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnViewRunProfile == null) {
         break missingId;
       }
 
       id = R.id.eventConstraintLayout;
       ConstraintLayout eventConstraintLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivDivider;
-      ImageView ivDivider = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.ivEventIcon;
-      IconicsImageView ivEventIcon = (IconicsImageView) ViewFinder.findChildViewById(rootView, id);
+      IconicsImageView ivEventIcon = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLocationIcon;
       IconicsImageView ivLocationIcon =
-          (IconicsImageView) ViewFinder.findChildViewById(rootView, id);
+          (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.llViewTicket;
-      RelativeLayout llViewTicket = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llViewTicket = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewTicket == null) {
         break missingId;
       }
 
       id = R.id.llVirtualActionView;
-      LinearLayout llVirtualActionView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llVirtualActionView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVirtualActionView == null) {
         break missingId;
       }
@@ -182,37 +182,37 @@ public final class TicketCardWalletBinding {
       id = R.id.moreTicketsFirstView;
       // Both more-tickets views are plain View, so no cast is made and any view type with that id
       // is accepted.
-      View moreTicketsFirstView = ViewFinder.findChildViewById(rootView, id);
+      View moreTicketsFirstView = ViewBindings.findChildViewById(rootView, id);
       if (moreTicketsFirstView == null) {
         break missingId;
       }
 
       id = R.id.moreTicketsSecondView;
-      View moreTicketsSecondView = ViewFinder.findChildViewById(rootView, id);
+      View moreTicketsSecondView = ViewBindings.findChildViewById(rootView, id);
       if (moreTicketsSecondView == null) {
         break missingId;
       }
 
       id = R.id.tvEventDate;
-      TextView tvEventDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventDate == null) {
         break missingId;
       }
 
       id = R.id.tvEventName;
-      TextView tvEventName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvViewTicket;
-      TextView tvViewTicket = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvViewTicket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewTicket == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.wallet.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_application_buy_ticket, holding the single WebView.
@@ -53,7 +53,7 @@ public final class ApplicationBuyTicketBinding {
       // The field is named webView, but the view is looked up under R.id.wvContainer; the view
       // under that ID must be a WebView, or the cast throws.
       id = R.id.wvContainer;
-      WebView webView = (WebView) a_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

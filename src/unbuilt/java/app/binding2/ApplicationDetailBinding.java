@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.wallet.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of R.layout.fragment_application_detail; the root is a
@@ -85,55 +85,55 @@ public final class ApplicationDetailBinding {
       id = R.id.btnAction;
       // Each cast must match the widget type in the layout, or bind throws ClassCastException
       // instead of the missing-view error.
-      Button btnAction = (Button) a_2.a(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.ivEventPoster;
-      ImageView ivEventPoster = (ImageView) a_2.a(rootView, id);
+      ImageView ivEventPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventPoster == null) {
         break missingId;
       }
 
       id = R.id.llFormFields;
-      LinearLayout llFormFields = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llFormFields = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFormFields == null) {
         break missingId;
       }
 
       id = R.id.tvApplicationFormName;
-      TextView tvApplicationFormName = (TextView) a_2.a(rootView, id);
+      TextView tvApplicationFormName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplicationFormName == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      TextView tvEdit = (TextView) a_2.a(rootView, id);
+      TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvEventName;
-      TextView tvEventName = (TextView) a_2.a(rootView, id);
+      TextView tvEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
       id = R.id.tvPendingDescription;
-      TextView tvPendingDescription = (TextView) a_2.a(rootView, id);
+      TextView tvPendingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingDescription == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) a_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) a_2.a(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

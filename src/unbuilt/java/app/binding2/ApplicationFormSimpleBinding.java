@@ -12,7 +12,7 @@ import com.mikepenz.iconics.view.IconicsButton;
 
 import me.eventpop.wallet.R;
 
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_application_form_simple; content is the root view itself.
@@ -59,13 +59,13 @@ public final class ApplicationFormSimpleBinding {
     // The first missing id among the lookups leaves the block and is reported by resource name.
     missingId: {
       id = R.id.btnAction;
-      IconicsButton btnAction = (IconicsButton) a_2.a(rootView, id);
+      IconicsButton btnAction = (IconicsButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.ivPoster;
-      ImageView ivPoster = (ImageView) a_2.a(rootView, id);
+      ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class ApplicationFormSimpleBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.tvName;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) a_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.wallet.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_choose_bank; its one child is exposed as banksList.
@@ -46,7 +46,7 @@ public final class ChooseBankBinding {
       // The field is named banksList, but the view is looked up under R.id.llBanks; renaming the
       // ID in the layout means changing this line.
       id = R.id.llBanks;
-      LinearLayout banksList = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout banksList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (banksList == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import me.eventpop.wallet.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the fragment_edit_application layout, whose root is a FrameLayout wrapping
@@ -50,7 +50,7 @@ public final class EditApplicationBinding {
     // could not be found.
     missingId: {
       id = R.id.wvContainer;
-      WebView wvContainer = (WebView) ViewLookup.findChildView(rootView, id);
+      WebView wvContainer = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.wallet.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_ticket_list with a RelativeLayout root. btnClose is an IconicsImageView,

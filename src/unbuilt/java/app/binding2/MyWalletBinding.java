@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import me.eventpop.wallet.R;
 import me.eventpop.wallet.ui.IconButton;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_my_wallet. The root is a SwipeRefreshLayout and every child
@@ -133,85 +133,85 @@ public final class MyWalletBinding {
     // reported when several are missing, but not which layouts pass.
     missingId: {
       id = R.id.btnPendingRefund;
-      IconButton pendingRefundButton = (IconButton) ViewLookup.findChildView(rootView, id);
+      IconButton pendingRefundButton = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (pendingRefundButton == null) {
         break missingId;
       }
 
       id = R.id.btnShipping;
-      IconButton shippingButton = (IconButton) ViewLookup.findChildView(rootView, id);
+      IconButton shippingButton = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (shippingButton == null) {
         break missingId;
       }
 
       id = R.id.btnWaitingPayment;
-      IconButton waitingPaymentButton = (IconButton) ViewLookup.findChildView(rootView, id);
+      IconButton waitingPaymentButton = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingPaymentButton == null) {
         break missingId;
       }
 
       id = R.id.btnWaitingPickUp;
-      IconButton waitingPickUpButton = (IconButton) ViewLookup.findChildView(rootView, id);
+      IconButton waitingPickUpButton = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (waitingPickUpButton == null) {
         break missingId;
       }
 
       id = R.id.llApplicationCount;
-      LinearLayout applicationCountLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout applicationCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (applicationCountLayout == null) {
         break missingId;
       }
 
       id = R.id.llApplicationForms;
-      LinearLayout applicationFormsLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout applicationFormsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (applicationFormsLayout == null) {
         break missingId;
       }
 
       id = R.id.llCurrentTickets;
-      LinearLayout currentTicketsLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout currentTicketsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentTicketsLayout == null) {
         break missingId;
       }
 
       id = R.id.llOrderHeader;
-      LinearLayout orderHeaderLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout orderHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.llRace;
-      LinearLayout raceLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout raceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceLayout == null) {
         break missingId;
       }
 
       id = R.id.llRaceCount;
-      LinearLayout raceCountLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout raceCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (raceCountLayout == null) {
         break missingId;
       }
 
       id = R.id.llStatus;
-      LinearLayout statusLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.llTicketCount;
-      LinearLayout ticketCountLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout ticketCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketCountLayout == null) {
         break missingId;
       }
 
       id = R.id.llVoucherCount;
-      LinearLayout voucherCountLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout voucherCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voucherCountLayout == null) {
         break missingId;
       }
 
       id = R.id.llVouchers;
-      LinearLayout vouchersLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout vouchersLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vouchersLayout == null) {
         break missingId;
       }
@@ -221,49 +221,49 @@ public final class MyWalletBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvAllOrders;
-      TextView allOrdersText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView allOrdersText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allOrdersText == null) {
         break missingId;
       }
 
       id = R.id.tvApplicationCount;
-      TextView applicationCountText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView applicationCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applicationCountText == null) {
         break missingId;
       }
 
       id = R.id.tvNoActiveRace;
-      TextView noActiveRaceText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView noActiveRaceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noActiveRaceText == null) {
         break missingId;
       }
 
       id = R.id.tvNoActiveTicket;
-      TextView noActiveTicketText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView noActiveTicketText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noActiveTicketText == null) {
         break missingId;
       }
 
       id = R.id.tvNoActiveVoucher;
-      TextView noActiveVoucherText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView noActiveVoucherText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noActiveVoucherText == null) {
         break missingId;
       }
 
       id = R.id.tvNoPendingApplication;
-      TextView noPendingApplicationText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView noPendingApplicationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noPendingApplicationText == null) {
         break missingId;
       }
 
       id = R.id.tvRaceCount;
-      TextView raceCountText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView raceCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (raceCountText == null) {
         break missingId;
       }
 
       id = R.id.tvTicketCount;
-      TextView ticketCountText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView ticketCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCountText == null) {
         break missingId;
       }
@@ -271,13 +271,13 @@ public final class MyWalletBinding {
       // The tvTitle id is shared with other layouts. Lookups stay inside this root, so a match can
       // only come from this inflated tree.
       id = R.id.tvTitle;
-      TextView titleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherCount;
-      TextView voucherCountText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView voucherCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherCountText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import me.eventpop.common.ui.ImagePhotoView;
 import me.eventpop.wallet.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_order_confirmation. The root is a CoordinatorLayout with an app
@@ -111,19 +111,19 @@ public final class OrderConfirmationBinding {
     // the exception below reports that view.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnOrderDetail;
-      Button orderDetailButton = (Button) ViewLookup.findChildView(rootView, id);
+      Button orderDetailButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (orderDetailButton == null) {
         break missingId;
       }
 
       id = R.id.btnPdf;
-      Button pdfButton = (Button) ViewLookup.findChildView(rootView, id);
+      Button pdfButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pdfButton == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class OrderConfirmationBinding {
       // The cast to CollapsingToolbarLayout throws ClassCastException if the view with this id is
       // of another type. The null check catches only a missing view.
       CollapsingToolbarLayout collapsingToolbarLayout =
-          (CollapsingToolbarLayout) ViewLookup.findChildView(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
@@ -140,67 +140,67 @@ public final class OrderConfirmationBinding {
       id = R.id.ipvCover;
       // ImagePhotoView comes from the shared common ui package, so the layout must declare that
       // exact class for this cast to succeed.
-      ImagePhotoView coverImage = (ImagePhotoView) ViewLookup.findChildView(rootView, id);
+      ImagePhotoView coverImage = (ImagePhotoView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.ivQr;
-      ImageView qrImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
       id = R.id.llAdditionalInfo;
-      LinearLayout additionalInfoLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout additionalInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.llConfirmation;
-      LinearLayout confirmationLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout confirmationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmationLayout == null) {
         break missingId;
       }
 
       id = R.id.llFormFields;
-      LinearLayout formFieldsLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout formFieldsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formFieldsLayout == null) {
         break missingId;
       }
 
       id = R.id.llTicketTypes;
-      LinearLayout ticketTypesLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout ticketTypesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketTypesLayout == null) {
         break missingId;
       }
 
       id = R.id.llTickets;
-      LinearLayout ticketsLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout ticketsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketsLayout == null) {
         break missingId;
       }
 
       id = R.id.tvOrderEmail;
-      TextView orderEmailText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView orderEmailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderEmailText == null) {
         break missingId;
       }
 
       id = R.id.tvOrderName;
-      TextView orderNameText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView orderNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNameText == null) {
         break missingId;
       }
 
       id = R.id.tvOrderPhone;
-      TextView orderPhoneText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView orderPhoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderPhoneText == null) {
         break missingId;
       }
 
       id = R.id.tvPackageCode;
-      TextView packageCodeText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView packageCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (packageCodeText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.wallet.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the child views of R.layout.view_order_summary; every field is
@@ -161,187 +161,187 @@ public final class OrderSummaryBinding {
       id = R.id.btnViewPayment;
       // The cast assumes the view under this ID is a TextView; a different widget type in the
       // layout fails here with ClassCastException, not with the missing-ID message.
-      TextView btnViewPayment = (TextView) a_2.a(rootView, id);
+      TextView btnViewPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewPayment == null) {
         break missingId;
       }
 
       id = R.id.ivEventIcon;
-      IconicsImageView ivEventIcon = (IconicsImageView) a_2.a(rootView, id);
+      IconicsImageView ivEventIcon = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventIcon == null) {
         break missingId;
       }
 
       id = R.id.ivEventPoster;
-      ImageView ivEventPoster = (ImageView) a_2.a(rootView, id);
+      ImageView ivEventPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventPoster == null) {
         break missingId;
       }
 
       id = R.id.ivLocationIcon;
-      IconicsImageView ivLocationIcon = (IconicsImageView) a_2.a(rootView, id);
+      IconicsImageView ivLocationIcon = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.llEvent;
-      ConstraintLayout llEvent = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout llEvent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEvent == null) {
         break missingId;
       }
 
       id = R.id.llFeesInvoice;
-      LinearLayout llFeesInvoice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llFeesInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFeesInvoice == null) {
         break missingId;
       }
 
       id = R.id.llFormFields;
-      LinearLayout llFormFields = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llFormFields = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFormFields == null) {
         break missingId;
       }
 
       id = R.id.llForms;
-      LinearLayout llForms = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llForms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForms == null) {
         break missingId;
       }
 
       id = R.id.llInvoice;
-      LinearLayout llInvoice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInvoice == null) {
         break missingId;
       }
 
       id = R.id.llPayment;
-      LinearLayout llPayment = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayment == null) {
         break missingId;
       }
 
       id = R.id.llRequestFullInvoice;
-      LinearLayout llRequestFullInvoice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llRequestFullInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRequestFullInvoice == null) {
         break missingId;
       }
 
       id = R.id.llShipping;
-      LinearLayout llShipping = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llShipping = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShipping == null) {
         break missingId;
       }
 
       id = R.id.llTicketTypes;
-      LinearLayout llTicketTypes = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTicketTypes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTicketTypes == null) {
         break missingId;
       }
 
       id = R.id.llTickets;
-      LinearLayout llTickets = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTickets = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTickets == null) {
         break missingId;
       }
 
       id = R.id.llTicketsInvoice;
-      LinearLayout llTicketsInvoice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTicketsInvoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTicketsInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) a_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvEventDate;
-      TextView tvEventDate = (TextView) a_2.a(rootView, id);
+      TextView tvEventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventDate == null) {
         break missingId;
       }
 
       id = R.id.tvEventLocation;
-      TextView tvEventLocation = (TextView) a_2.a(rootView, id);
+      TextView tvEventLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventLocation == null) {
         break missingId;
       }
 
       id = R.id.tvEventName;
-      TextView tvEventName = (TextView) a_2.a(rootView, id);
+      TextView tvEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
       id = R.id.tvFeesInvoice;
-      TextView tvFeesInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvFeesInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeesInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNumber;
-      TextView tvOrderNumber = (TextView) a_2.a(rootView, id);
+      TextView tvOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPaidBy;
-      TextView tvPaidBy = (TextView) a_2.a(rootView, id);
+      TextView tvPaidBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidBy == null) {
         break missingId;
       }
 
       id = R.id.tvPaidByTitle;
-      TextView tvPaidByTitle = (TextView) a_2.a(rootView, id);
+      TextView tvPaidByTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidByTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentStatus;
-      TextView tvPaymentStatus = (TextView) a_2.a(rootView, id);
+      TextView tvPaymentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentStatus == null) {
         break missingId;
       }
 
       id = R.id.tvRequestInvoice;
-      TextView tvRequestInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvRequestInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequestInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvShippingAddress;
-      TextView tvShippingAddress = (TextView) a_2.a(rootView, id);
+      TextView tvShippingAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.tvShippingStatus;
-      TextView tvShippingStatus = (TextView) a_2.a(rootView, id);
+      TextView tvShippingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShippingStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTicketsInvoice;
-      TextView tvTicketsInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvTicketsInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTicketsInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvTicketsTitle;
-      TextView tvTicketsTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTicketsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTicketsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvViewFeeInvoice;
-      TextView tvViewFeeInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvViewFeeInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewFeeInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvViewTicketInvoice;
-      TextView tvViewTicketInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvViewTicketInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewTicketInvoice == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import me.eventpop.common.ui.ExpandableTabLayout;
 import me.eventpop.wallet.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_order, which has a LinearLayout root holding a tab layout and a
@@ -57,13 +57,13 @@ public final class OrdersBinding {
     // tlOrders.
     missingId: {
       id = R.id.tlOrders;
-      ExpandableTabLayout tabLayout = (ExpandableTabLayout) ViewLookup.findChildView(rootView, id);
+      ExpandableTabLayout tabLayout = (ExpandableTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vpOrders;
-      ViewPager viewPager = (ViewPager) ViewLookup.findChildView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.wallet.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of R.layout.view_pending_bank_transfer; all four are required.
@@ -54,25 +54,25 @@ public final class PendingBankTransferBinding {
     // per failure.
     missingId: {
       id = R.id.btnPayWithCreditCard;
-      Button btnPayWithCreditCard = (Button) a_2.a(rootView, id);
+      Button btnPayWithCreditCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPayWithCreditCard == null) {
         break missingId;
       }
 
       id = R.id.btnUpload;
-      Button btnUpload = (Button) a_2.a(rootView, id);
+      Button btnUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
       id = R.id.llBankAccounts;
-      LinearLayout llBankAccounts = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llBankAccounts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBankAccounts == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) a_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.wallet.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of R.layout.view_pending_bill_payment.
@@ -67,43 +67,43 @@ public final class PendingBillPaymentBinding {
     // id is overwritten before each lookup so a break reports the exact view that was not found.
     missingId: {
       id = R.id.btnBarcode;
-      TextView btnBarcode = (TextView) a_2.a(rootView, id);
+      TextView btnBarcode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBarcode == null) {
         break missingId;
       }
 
       id = R.id.btnQrCode;
-      TextView btnQrCode = (TextView) a_2.a(rootView, id);
+      TextView btnQrCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnQrCode == null) {
         break missingId;
       }
 
       id = R.id.btnViewPDF;
-      Button btnViewPDF = (Button) a_2.a(rootView, id);
+      Button btnViewPDF = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnViewPDF == null) {
         break missingId;
       }
 
       id = R.id.ivCode;
-      ImageView ivCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) a_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRef1;
-      TextView tvRef1 = (TextView) a_2.a(rootView, id);
+      TextView tvRef1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRef1 == null) {
         break missingId;
       }
 
       id = R.id.tvRef2;
-      TextView tvRef2 = (TextView) a_2.a(rootView, id);
+      TextView tvRef2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRef2 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.wallet.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for view_poster_stack, which has three required cover images under a
@@ -48,19 +48,19 @@ public final class PosterStackBinding {
     // exception.
     missingId: {
       id = R.id.ivCover1;
-      ImageView cover1 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView cover1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover1 == null) {
         break missingId;
       }
 
       id = R.id.ivCover2;
-      ImageView cover2 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView cover2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover2 == null) {
         break missingId;
       }
 
       id = R.id.ivCover3;
-      ImageView cover3 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView cover3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover3 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import me.eventpop.wallet.R;
 
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_tsi_refund_protect, resolved once by bind so callers read fields instead
@@ -71,49 +71,49 @@ public final class RefundProtectBinding {
     // code after the block reports.
     missingId: {
       id = R.id.bookingReferenceContainer;
-      LinearLayout bookingReferenceContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout bookingReferenceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingReferenceContainer == null) {
         break missingId;
       }
 
       id = R.id.btnRequestRefundProtect;
-      Button btnRequestRefundProtect = (Button) a_2.a(rootView, id);
+      Button btnRequestRefundProtect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRequestRefundProtect == null) {
         break missingId;
       }
 
       id = R.id.refundProtectRemarkContainer;
-      LinearLayout refundProtectRemarkContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout refundProtectRemarkContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refundProtectRemarkContainer == null) {
         break missingId;
       }
 
       id = R.id.refundedRemarkContainer;
-      LinearLayout refundedRemarkContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout refundedRemarkContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refundedRemarkContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewRemark1;
-      TextView textViewRemark1 = (TextView) a_2.a(rootView, id);
+      TextView textViewRemark1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark1 == null) {
         break missingId;
       }
 
       id = R.id.textViewRemark2;
-      TextView textViewRemark2 = (TextView) a_2.a(rootView, id);
+      TextView textViewRemark2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark2 == null) {
         break missingId;
       }
 
       id = R.id.textViewRemark3;
-      TextView textViewRemark3 = (TextView) a_2.a(rootView, id);
+      TextView textViewRemark3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark3 == null) {
         break missingId;
       }
 
       id = R.id.tvRefundProtectOrderReference;
-      TextView tvRefundProtectOrderReference = (TextView) a_2.a(rootView, id);
+      TextView tvRefundProtectOrderReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundProtectOrderReference == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.wallet.R;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for view_refund_simple, with a ConstraintLayout root and seven required
@@ -66,37 +66,37 @@ public final class RefundSimpleBinding {
     // Lookups stop at the first null. The id captured at that point is what the exception reports.
     missingId: {
       id = R.id.btnAction;
-      Button actionButton = (Button) ViewLookup.findChildView(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.ivPoster;
-      ImageView posterImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView posterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      TextView numberText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView statusText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvStatusDescription;
-      TextView statusDescriptionText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statusDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class RefundSimpleBinding {
       id = R.id.vDivider;
       // No cast is made here, so any view type carrying vDivider is accepted. Only its presence is
       // required.
-      View dividerView = ViewLookup.findChildView(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

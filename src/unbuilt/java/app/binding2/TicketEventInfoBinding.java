@@ -11,7 +11,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.wallet.R;
 
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of widget_ticket_event_info; container is the root view itself, not a child.
@@ -68,31 +68,31 @@ public final class TicketEventInfoBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.ivEventIcon;
-      IconicsImageView ivEventIcon = (IconicsImageView) a_2.a(rootView, id);
+      IconicsImageView ivEventIcon = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEventIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLocationIcon;
-      IconicsImageView ivLocationIcon = (IconicsImageView) a_2.a(rootView, id);
+      IconicsImageView ivLocationIcon = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) a_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvEventName;
-      TextView tvEventName = (TextView) a_2.a(rootView, id);
+      TextView tvEventName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
       id = R.id.tvVenue;
-      TextView tvVenue = (TextView) a_2.a(rootView, id);
+      TextView tvVenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVenue == null) {
         break missingId;
       }

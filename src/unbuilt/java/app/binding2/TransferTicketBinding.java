@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.wallet.R;
 
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_transfer_ticket; getRoot exposes the ConstraintLayout root to host
@@ -73,19 +73,19 @@ public final class TransferTicketBinding {
     // for the message.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) a_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnTransfer;
-      Button btnTransfer = (Button) a_2.a(rootView, id);
+      Button btnTransfer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTransfer == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = (EditText) a_2.a(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class TransferTicketBinding {
       id = R.id.textInputLayout;
       // TextInputLayout and the EditText are looked up by separate ids, so both ids must be
       // present in the layout.
-      TextInputLayout textInputLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTransferDescription;
-      TextView tvTransferDescription = (TextView) a_2.a(rootView, id);
+      TextView tvTransferDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTransferExpiration;
-      TextView tvTransferExpiration = (TextView) a_2.a(rootView, id);
+      TextView tvTransferExpiration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferExpiration == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.mikepenz.iconics.view.IconicsTextView;
 
 import me.eventpop.wallet.R;
 
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_verify_bank_transfer; all four child views are required.
@@ -53,7 +53,7 @@ public final class VerifyBankTransferBinding {
     // name.
     missingId: {
       id = R.id.btnReUpload;
-      Button btnReUpload = (Button) a_2.a(rootView, id);
+      Button btnReUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReUpload == null) {
         break missingId;
       }
@@ -61,19 +61,19 @@ public final class VerifyBankTransferBinding {
       id = R.id.ivSlip;
       // The view with id ivSlip is cast to IconicsTextView, so that view must be this type or a
       // subclass.
-      IconicsTextView ivSlip = (IconicsTextView) a_2.a(rootView, id);
+      IconicsTextView ivSlip = (IconicsTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivSlip == null) {
         break missingId;
       }
 
       id = R.id.tvAttachmentName;
-      TextView tvAttachmentName = (TextView) a_2.a(rootView, id);
+      TextView tvAttachmentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachmentName == null) {
         break missingId;
       }
 
       id = R.id.tvTransferDate;
-      TextView tvTransferDate = (TextView) a_2.a(rootView, id);
+      TextView tvTransferDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferDate == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.wallet.R;
 import me.eventpop.wallet.ui.PosterStackView;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_ticket_stack. tsvEvent is an app-defined PosterStackView, so the layout must

@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Category
-import util.dpToPx
+import app.ui2.dpToPx
+import org.koin.android.ext.android.getKoinScope
 
 class CategoryFilterFragment : DialogFragment() {
 
@@ -42,7 +43,7 @@ class CategoryFilterFragment : DialogFragment() {
         get() = hideCategories
 
     private val repository: CategoryRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        lt.a_2.a(this).e(CategoryRepository::class, null, null)
+        getKoinScope().get(CategoryRepository::class, null, null)
     }
 
     private var _binding: FilterDialogBinding? = null
@@ -116,9 +117,9 @@ class CategoryFilterFragment : DialogFragment() {
             val categories = withContext(Dispatchers.IO) {
                 try {
                     if (isVoucherMode) {
-                        repository.listVoucher()
+                        repository.listVoucher(false)
                     } else {
-                        repository.listTrending()
+                        repository.listTrending(false)
                     }
                 } catch (e: Exception) {
                     Logger.error(e.localizedMessage ?: "", e)

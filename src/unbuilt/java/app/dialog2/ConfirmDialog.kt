@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AppCompatDialog
 import app.binding.DialogInfoCommonBinding
 import me.eventpop.common.R
 
@@ -22,7 +22,7 @@ class ConfirmDialog(
     private val cancelable: Boolean = true,
     private val icon: Drawable? = null,
     listener: DialogInterface.OnCancelListener? = null
-) : o_2(context, cancelable, listener) {
+) : AppCompatDialog(context, cancelable, listener) {
 
     private lateinit var binding: DialogInfoCommonBinding
 

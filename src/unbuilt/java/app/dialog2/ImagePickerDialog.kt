@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
-import db.a_2
+import com.github.dhaval2404.imagepicker.ImagePicker
 import app.binding.PickerDialogBinding
 import me.eventpop.common.R
 import java.io.File
@@ -69,8 +69,8 @@ class ImagePickerDialog : DialogFragment() {
                 onFileSelected(File(fileUri!!.path))
             }
             // error result code of the image picker
-            64 -> {
-                Toast.makeText(activity, a_2.a.a(data), Toast.LENGTH_SHORT).show()
+            ImagePicker.RESULT_ERROR -> {
+                Toast.makeText(activity, ImagePicker.getError(data), Toast.LENGTH_SHORT).show()
             }
             else -> {
                 Toast.makeText(activity, "Task Cancelled", Toast.LENGTH_SHORT).show()
@@ -92,17 +92,17 @@ class ImagePickerDialog : DialogFragment() {
         _binding = PickerDialogBinding.inflate(inflater, container, false)
 
         binding.llCamera.setOnClickListener {
-            a_2.a.b(requireActivity())
-                .e()
-                .j()
-                .g { intent -> launcher.launch(intent) }
+            ImagePicker.with(requireActivity())
+                .cameraOnly()
+                .crop()
+                .createIntent { intent -> launcher.launch(intent) }
         }
 
         binding.llGallery.setOnClickListener {
-            a_2.a.b(requireActivity())
-                .k()
-                .j()
-                .g { intent -> launcher.launch(intent) }
+            ImagePicker.with(requireActivity())
+                .galleryOnly()
+                .crop()
+                .createIntent { intent -> launcher.launch(intent) }
         }
         binding.btnCancel.setOnClickListener {
             dismissAllowingStateLoss()

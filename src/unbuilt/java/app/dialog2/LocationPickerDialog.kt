@@ -35,7 +35,7 @@ class LocationPickerDialog : DialogFragment() {
      * Read once, when the instance is built. Titles, the sort order and the shown names all follow
      * the locale at that moment.
      */
-    private val isThai: Boolean = BaseApplication.user?.locale == "th"
+    private val isThai: Boolean = BaseApplication.getUser()?.locale == "th"
 
     companion object {
         /**
@@ -223,7 +223,7 @@ class LocationPickerDialog : DialogFragment() {
     }
     
     private fun setupLocationOptions() {
-        binding!!.llCurrentLocation.setOnClickListener {
+        binding!!.currentLocationLayout.setOnClickListener {
             // If no province has the slug "bangkok", the dialog closes without calling the
             // callback.
             val location = provinces.firstOrNull { it.slug == "bangkok" }
@@ -233,13 +233,13 @@ class LocationPickerDialog : DialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding!!.llAllPlaces.setOnClickListener {
+        binding!!.allPlacesLayout.setOnClickListener {
             // A null province means no province filter. Only the display label is passed.
             onLocationSelected(null, getString(R.string.all_places))
             dismissAllowingStateLoss()
         }
 
-        binding!!.llOnlineLocation.setOnClickListener {
+        binding!!.onlineLocationLayout.setOnClickListener {
             // Both titles of onlineProvince hold the same localized string, so titleEn is correct
             // in either locale.
             onLocationSelected(onlineProvince, onlineProvince.titleEn)

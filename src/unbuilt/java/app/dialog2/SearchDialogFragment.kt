@@ -21,8 +21,8 @@ import analytics.AnalyticsTrackerImpl
 import app.binding.DialogSearchInLocationBinding
 import app.extensions.AppPrefs
 import app.repository2.EventRepository
-import rx.CompositeDisposable
-import rxbinding.TextViewEditorActions
+import io.reactivex.disposables.CompositeDisposable
+import com.jakewharton.rxbinding3.widget.editorActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ import me.eventpop.common.data.Province
 import me.eventpop.common.data.entity.Category
 import me.eventpop.common.data.entity.Event
 import org.koin.android.ext.android.getKoin
-import viewutil.ViewStyler
+import app.ui.ViewStyler
 import java.util.Date
 
 /**
@@ -97,7 +97,7 @@ class SearchDialogFragment : DialogFragment() {
             }
         }
         recyclerView.adapter = SearchResultsAdapter(province, results) { _, event ->
-            tracker.logItemClick(AnalyticsParam.ScreenName.SearchScreen, event.id)
+            tracker.trackItemClick(AnalyticsParam.ScreenName.SearchScreen, event.id)
             onEventClicked(event)
         }
     }
@@ -162,7 +162,7 @@ class SearchDialogFragment : DialogFragment() {
         }
         // Tracking and saving the recent search happen for every matching action, before the
         // 3-character check. A stream error shows the no-result view.
-        val searchDisposable = TextViewEditorActions.editorActions(editText) { isSearchAction(it) }
+        val searchDisposable = editText.editorActions { isSearchAction(it) }
             .doOnNext { tracker.trackSearch(AnalyticsParam.ScreenName.SearchScreen, currentQuery()) }
             .subscribe(
                 {

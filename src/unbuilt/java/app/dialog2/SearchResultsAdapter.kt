@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DimenUtils
+import app.ui2.DimenUtils
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.R
 import me.eventpop.common.data.Province
@@ -20,7 +20,7 @@ import me.eventpop.common.ui.event.EventPosterView
 class SearchResultsAdapter(
     private val province: Province?,
     private val eventItems: List<EventItem>,
-    private val onEventClicked: (view: FrameLayout, event: Event) -> Unit
+    private val onEventClicked: (view: View, event: Event) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -33,7 +33,7 @@ class SearchResultsAdapter(
     /**
      * Read once at construction, so a locale change needs a new adapter to switch province titles.
      */
-    private val isThai: Boolean = BaseApplication.user?.locale == "th"
+    private val isThai: Boolean = BaseApplication.getUser()?.locale == "th"
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
         return when (viewType) {

@@ -82,13 +82,13 @@ class SortBottomSheet : BottomSheetDialogFragment() {
   private val binding: DialogSortSheetBinding get() = _binding!!
 
   private fun updateSortItems(sort: SortOption) {
-    binding.llSortBy.children.forEachIndexed { index, view ->
+    binding.sortByLayout.children.forEachIndexed { index, view ->
       if (view is SortItemView) {
         // Matches by key, not identity, so HotDeals and Popular (both "popularity") mark the same
         // row. Child index must line up with sortOptions, which holds because onViewCreated adds
         // one SortItemView per option in array order.
         val isSelected = sortOptions[index].key == sort.key
-        if (isSelected) view.toggleSelected() else view.toggleUnselected()
+        if (isSelected) view.show() else view.hide()
       }
     }
   }
@@ -122,7 +122,7 @@ class SortBottomSheet : BottomSheetDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     sortOptions.forEachIndexed { index, sortOption ->
-      binding.llSortBy.addView(
+      binding.sortByLayout.addView(
         SortItemView(requireContext()).apply {
           setTitle(sortOption.title)
           setOnClickListener {

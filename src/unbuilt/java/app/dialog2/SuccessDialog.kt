@@ -54,10 +54,10 @@ class SuccessDialog : DialogFragment() {
     binding.descriptionText.isVisible = !description.isBlank()
     // A blank or null action falls back to the localized close label; title and description are
     // hidden when blank rather than shown empty.
-    binding.btnClose.text = if (action.isBlank()) getString(me.eventpop.common.R.string.all_close) else action
+    binding.closeButton.text = if (action.isBlank()) getString(me.eventpop.common.R.string.all_close) else action
     binding.titleText.text = title
     binding.descriptionText.text = description
-    binding.btnClose.run {
+    binding.closeButton.run {
       setOnClickListener {
         // Runs before dismiss so the callback fires while the fragment is still attached.
         onClose()

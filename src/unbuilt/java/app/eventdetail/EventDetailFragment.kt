@@ -30,7 +30,7 @@ import extensions.openLine
 import extensions.openLocation
 import extensions.openTwitter
 import extensions.sendEmail
-import image.load
+import me.eventpop.common.image.load
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.BaseApplication

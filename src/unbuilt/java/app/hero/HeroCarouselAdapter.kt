@@ -2,8 +2,6 @@ package app.hero
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dl.first
-import dl.last
 import me.eventpop.common.data.entity.Hero
 import me.eventpop.common.ui.hero.HeroCoverView
 
@@ -20,7 +18,7 @@ class HeroCarouselAdapter : RecyclerView.Adapter<HeroCarouselAdapter.HeroCoverVi
     return HeroCoverViewHolder(HeroCoverView(parent.context)).apply {
       // The click handler is captured when the holder is created, so it should be set before the
       // first layout.
-      coverView.setOnItemClick(onItemClick)
+      coverView.onItemClick = onItemClick
     }
   }
 

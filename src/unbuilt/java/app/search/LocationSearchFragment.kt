@@ -20,8 +20,8 @@ import analytics.AnalyticsParam
 import analytics.AnalyticsTrackerImpl
 import com.jakewharton.rxbinding3.widget.editorActions
 import app.binding.DialogSearchBinding
-import extensions.hideKeyboard
-import extensions.showInsteadOf
+import app.ui.hideKeyboard
+import app.ui.showInsteadOf
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

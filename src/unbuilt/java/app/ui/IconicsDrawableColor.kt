@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.graphics.Color
 import com.mikepenz.iconics.IconicsColor
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.utils.color
@@ -10,3 +11,10 @@ import com.mikepenz.iconics.utils.color
 fun IconicsDrawable.setColor(color: Int): IconicsDrawable {
     return color { IconicsColor.colorInt(color) }
 }
+
+fun IconicsDrawable.withColor(color: Int): IconicsDrawable = setColor(color)
+
+/**
+ * The grey of the app's secondary icons (the history icons of the search dialogs), for Compose.
+ */
+val iconColor: Color = Color(0xFF7F8082)

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import me.eventpop.buyticket.BuyTicketWebView;
 import me.eventpop.eventdetail.R;
-import o6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the buy-ticket layout, which has a single required child, the web view with

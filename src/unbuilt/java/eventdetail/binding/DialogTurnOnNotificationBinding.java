@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import me.eventpop.eventdetail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the turn-on-notification dialog layout, with a
@@ -39,19 +40,19 @@ public final class DialogTurnOnNotificationBinding {
         // viewId is updated before each lookup, so after a break it always holds the ID that
         // failed, which the exception message below reports.
         missingId: {
-            Button btnOpenSetting = (Button) o6.a_2.a(rootView, viewId);
+            Button btnOpenSetting = (Button) ViewBindings.findChildViewById(rootView, viewId);
             if (btnOpenSetting == null) break missingId;
 
             viewId = R.id.tvClose;
-            TextView tvClose = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvClose == null) break missingId;
 
             viewId = R.id.tvDescription;
-            TextView tvDescription = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDescription == null) break missingId;
 
             viewId = R.id.tvTitle;
-            TextView tvTitle = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvTitle == null) break missingId;
 
             return new DialogTurnOnNotificationBinding((LinearLayout) rootView, btnOpenSetting,

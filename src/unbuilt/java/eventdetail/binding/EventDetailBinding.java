@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import me.eventpop.eventdetail.R;
-import o6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event detail layout; every field is non-null once bind returns.

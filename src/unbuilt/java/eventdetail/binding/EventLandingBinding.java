@@ -22,7 +22,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import me.eventpop.common.ui.ExpandableTabLayout;
 import me.eventpop.eventdetail.R;
 import me.eventpop.ui.SocialContactView;
-import o6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event landing layout; bind guarantees every field is non-null or throws.

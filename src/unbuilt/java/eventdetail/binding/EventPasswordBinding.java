@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.eventdetail.R;
-import o6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event password layout; the root and contentRoot are the same

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.eventpop.eventdetail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the event detail screen. The root is a RelativeLayout,
@@ -94,108 +95,108 @@ public final class FragmentEventDetailBinding {
         // missing ID. With two views missing, only the earlier one in this order is reported.
         int viewId = R.id.btnAddToCalendar;
         missingId: {
-            TextView btnAddToCalendar = (TextView) o6.a_2.a(rootView, viewId);
+            TextView btnAddToCalendar = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (btnAddToCalendar == null) break missingId;
 
             viewId = R.id.btnViewMap;
-            TextView btnViewMap = (TextView) o6.a_2.a(rootView, viewId);
+            TextView btnViewMap = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (btnViewMap == null) break missingId;
 
             // A cast failure here, or at any other lookup, throws ClassCastException rather than
             // the missing-view NullPointerException. The layout's view types must match these
             // casts.
             viewId = R.id.fabBackToTop;
-            FloatingActionButton fabBackToTop = (FloatingActionButton) o6.a_2.a(rootView, viewId);
+            FloatingActionButton fabBackToTop = (FloatingActionButton) ViewBindings.findChildViewById(rootView, viewId);
             if (fabBackToTop == null) break missingId;
 
             viewId = R.id.ivOrgProfile;
-            ImageView ivOrgProfile = (ImageView) o6.a_2.a(rootView, viewId);
+            ImageView ivOrgProfile = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ivOrgProfile == null) break missingId;
 
             viewId = R.id.llOrgEmail;
-            LinearLayout llOrgEmail = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgEmail == null) break missingId;
 
             viewId = R.id.llOrgFacebook;
-            LinearLayout llOrgFacebook = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgFacebook == null) break missingId;
 
             viewId = R.id.llOrgInstagram;
-            LinearLayout llOrgInstagram = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgInstagram = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgInstagram == null) break missingId;
 
             viewId = R.id.llOrgLine;
-            LinearLayout llOrgLine = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgLine = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgLine == null) break missingId;
 
             viewId = R.id.llOrgPhone;
-            LinearLayout llOrgPhone = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgPhone == null) break missingId;
 
             viewId = R.id.llOrgTwitter;
-            LinearLayout llOrgTwitter = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgTwitter = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgTwitter == null) break missingId;
 
             viewId = R.id.llOrgWebsite;
-            LinearLayout llOrgWebsite = (LinearLayout) o6.a_2.a(rootView, viewId);
+            LinearLayout llOrgWebsite = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (llOrgWebsite == null) break missingId;
 
             viewId = R.id.svDetail;
-            NestedScrollView svDetail = (NestedScrollView) o6.a_2.a(rootView, viewId);
+            NestedScrollView svDetail = (NestedScrollView) ViewBindings.findChildViewById(rootView, viewId);
             if (svDetail == null) break missingId;
 
             viewId = R.id.tvDate;
-            TextView tvDate = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDate == null) break missingId;
 
             viewId = R.id.tvLocation;
-            TextView tvLocation = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvLocation == null) break missingId;
 
             viewId = R.id.tvLocationTitle;
-            TextView tvLocationTitle = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvLocationTitle == null) break missingId;
 
             viewId = R.id.tvOrgEmail;
-            TextView tvOrgEmail = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgEmail = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgEmail == null) break missingId;
 
             viewId = R.id.tvOrgFacebook;
-            TextView tvOrgFacebook = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgFacebook = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgFacebook == null) break missingId;
 
             viewId = R.id.tvOrgInstagram;
-            TextView tvOrgInstagram = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgInstagram = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgInstagram == null) break missingId;
 
             viewId = R.id.tvOrgLine;
-            TextView tvOrgLine = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgLine = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgLine == null) break missingId;
 
             viewId = R.id.tvOrgName;
-            TextView tvOrgName = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgName == null) break missingId;
 
             viewId = R.id.tvOrgPhone;
-            TextView tvOrgPhone = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgPhone = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgPhone == null) break missingId;
 
             viewId = R.id.tvOrgTwitter;
-            TextView tvOrgTwitter = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgTwitter = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgTwitter == null) break missingId;
 
             viewId = R.id.tvOrgWebsite;
-            TextView tvOrgWebsite = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvOrgWebsite = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvOrgWebsite == null) break missingId;
 
             viewId = R.id.tvTitle;
-            TextView tvTitle = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvTitle == null) break missingId;
 
             // The WebView is checked last. A missing wvDetail is reported only when all the views
             // before it were found.
             viewId = R.id.wvDetail;
-            WebView wvDetail = (WebView) o6.a_2.a(rootView, viewId);
+            WebView wvDetail = (WebView) ViewBindings.findChildViewById(rootView, viewId);
             if (wvDetail == null) break missingId;
 
             // The cast assumes the layout's root element is a RelativeLayout. Any other root type

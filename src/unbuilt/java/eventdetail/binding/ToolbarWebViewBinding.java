@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.eventdetail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout containing a toolbar and a web view. Only bind is offered here,
@@ -31,11 +32,11 @@ public final class ToolbarWebViewBinding {
     public static ToolbarWebViewBinding bind(View rootView) {
         int viewId = R.id.toolbar;
         missingId: {
-            Toolbar toolbar = (Toolbar) o6.a_2.a(rootView, viewId);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, viewId);
             if (toolbar == null) break missingId;
 
             viewId = R.id.webView;
-            WebView webView = (WebView) o6.a_2.a(rootView, viewId);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, viewId);
             if (webView == null) break missingId;
 
             return new ToolbarWebViewBinding((ConstraintLayout) rootView, toolbar, webView);

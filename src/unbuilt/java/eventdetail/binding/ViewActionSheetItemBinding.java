@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.eventdetail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single action sheet row: an icon, a description and a title inside a
@@ -36,15 +37,15 @@ public final class ViewActionSheetItemBinding {
     public static ViewActionSheetItemBinding bind(View rootView) {
         int viewId = R.id.ivIcon;
         missingId: {
-            ImageView ivIcon = (ImageView) o6.a_2.a(rootView, viewId);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ivIcon == null) break missingId;
 
             viewId = R.id.tvDescription;
-            TextView tvDescription = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDescription == null) break missingId;
 
             viewId = R.id.tvTitle;
-            TextView tvTitle = (TextView) o6.a_2.a(rootView, viewId);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvTitle == null) break missingId;
 
             // The root cast happens only after all three children are found. A wrong root type

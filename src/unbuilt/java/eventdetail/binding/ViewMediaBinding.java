@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
 import me.eventpop.eventdetail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a media cell that holds both an image view and a PlayerView. Both must exist in the
@@ -32,11 +33,11 @@ public final class ViewMediaBinding {
     public static ViewMediaBinding bind(View rootView) {
         int viewId = R.id.ivMedia;
         missingId: {
-            ImageView ivMedia = (ImageView) o6.a_2.a(rootView, viewId);
+            ImageView ivMedia = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ivMedia == null) break missingId;
 
             viewId = R.id.vvMedia;
-            PlayerView vvMedia = (PlayerView) o6.a_2.a(rootView, viewId);
+            PlayerView vvMedia = (PlayerView) ViewBindings.findChildViewById(rootView, viewId);
             if (vvMedia == null) break missingId;
 
             return new ViewMediaBinding((ConstraintLayout) rootView, ivMedia, vvMedia);

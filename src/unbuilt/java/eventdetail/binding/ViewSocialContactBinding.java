@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.eventdetail.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one social contact entry whose only required child is the icon.
@@ -29,7 +30,7 @@ public final class ViewSocialContactBinding {
     public static ViewSocialContactBinding bind(View rootView) {
         int viewId = R.id.ivIcon;
         missingId: {
-            ImageView ivIcon = (ImageView) o6.a_2.a(rootView, viewId);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ivIcon == null) break missingId;
 
             return new ViewSocialContactBinding((ConstraintLayout) rootView, ivIcon);

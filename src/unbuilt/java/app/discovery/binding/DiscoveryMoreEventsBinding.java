@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.iconics.view.IconicsTextView;
 
 import me.eventpop.discovery.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the more-events screen: toolbar, filter and sort buttons, list and no-result

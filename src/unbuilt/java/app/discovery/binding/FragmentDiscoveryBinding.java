@@ -23,7 +23,7 @@ import me.eventpop.common.ui.collection.SeasonalCollectionView;
 import me.eventpop.common.ui.hero.HeroCarouselView;
 import me.eventpop.discovery.R;
 import me.eventpop.discovery.ui.DiscoverMoreLocationView;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_discovery_v1, so callers reach them without

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import me.eventpop.discovery.R;
 import me.eventpop.discovery.ui.AllEventsInLocationView;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the suggested-location screen: a view-all control, today's horizontal strip and

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import me.eventpop.discovery.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_category_item. Here the root is a LinearLayout,

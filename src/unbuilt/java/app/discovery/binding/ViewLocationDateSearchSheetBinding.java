@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 
 import me.eventpop.discovery.R;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_location_date_search_sheet. The date shortcut fields

@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.AppPrefs
-import app.util.dpToPx
-import app.util.viewDpToPx
+import app.ui2.dpToPx
+import app.ui2.viewDpToPx
 import me.eventpop.common.data.entity.Event
 import me.eventpop.common.ui.ExploreViewAllView
 import me.eventpop.common.ui.event.EventFullView
 import me.eventpop.discoverymore.DiscoveryMoreEventsActivity
 
 class DiscoveryAdapter(private val events: List<Event>,
-                       private val onEventClicked: (Event, Int) -> Unit)
+                       private val onEventClicked: (EventFullView, Event) -> Unit)
     : RecyclerView.Adapter<DiscoveryAdapter.DiscoveryViewHolder>() {
 
     class ViewAllClickListener(private val holder: DiscoveryViewHolder) : View.OnClickListener {

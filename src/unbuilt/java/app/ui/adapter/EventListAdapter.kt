@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.AppPrefs
-import app.util.dpToPx
-import app.util.viewDpToPx
+import app.ui2.dpToPx
+import app.ui2.viewDpToPx
 import me.eventpop.common.data.entity.Event
 import me.eventpop.common.ui.event.EventFullView
 import me.eventpop.common.ui.event.VoucherEventFullView

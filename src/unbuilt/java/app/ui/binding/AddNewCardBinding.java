@@ -15,7 +15,7 @@ import co.omise.android.ui.ExpiryDateEditText;
 import co.omise.android.ui.SecurityCodeEditText;
 
 import me.eventpop.authentication.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card entry views of the add-new-card screen: name, number, expiry and security code
@@ -78,31 +78,31 @@ public final class AddNewCardBinding {
     int id;
     missingId: {
       id = R.id.btnSaveCardActivity;
-      Button saveCardButton = (Button) a_2.a(rootView, id);
+      Button saveCardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveCardButton == null) {
         break missingId;
       }
 
       id = R.id.etCVV;
-      SecurityCodeEditText cvvEdit = (SecurityCodeEditText) a_2.a(rootView, id);
+      SecurityCodeEditText cvvEdit = (SecurityCodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (cvvEdit == null) {
         break missingId;
       }
 
       id = R.id.etCardName;
-      CardNameEditText cardNameEdit = (CardNameEditText) a_2.a(rootView, id);
+      CardNameEditText cardNameEdit = (CardNameEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNameEdit == null) {
         break missingId;
       }
 
       id = R.id.etCardNumber;
-      CreditCardEditText cardNumberEdit = (CreditCardEditText) a_2.a(rootView, id);
+      CreditCardEditText cardNumberEdit = (CreditCardEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberEdit == null) {
         break missingId;
       }
 
       id = R.id.etExpiry;
-      ExpiryDateEditText expiryEdit = (ExpiryDateEditText) a_2.a(rootView, id);
+      ExpiryDateEditText expiryEdit = (ExpiryDateEditText) ViewBindings.findChildViewById(rootView, id);
       if (expiryEdit == null) {
         break missingId;
       }

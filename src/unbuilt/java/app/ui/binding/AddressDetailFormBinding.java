@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.authentication.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the address form views; each field has both a text input and its surrounding
@@ -133,25 +133,25 @@ public final class AddressDetailFormBinding {
     // the failed lookup.
     missingId: {
       id = R.id.btnSave;
-      Button saveButton = (Button) a_2.a(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.etAlley;
-      TextInputEditText alleyEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText alleyEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (alleyEdit == null) {
         break missingId;
       }
 
       id = R.id.etBuilding;
-      TextInputEditText buildingEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText buildingEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (buildingEdit == null) {
         break missingId;
       }
 
       id = R.id.etHouseNumber;
-      TextInputEditText houseNumberEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText houseNumberEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberEdit == null) {
         break missingId;
       }
@@ -159,80 +159,80 @@ public final class AddressDetailFormBinding {
       // The error input and its layout are separate views from the plain house number field, and
       // both must exist.
       id = R.id.etHouseNumberError;
-      TextInputEditText houseNumberErrorEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText houseNumberErrorEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberErrorEdit == null) {
         break missingId;
       }
 
       id = R.id.etRoad;
-      TextInputEditText roadEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText roadEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (roadEdit == null) {
         break missingId;
       }
 
       // Like the house number, the road field has a separate error input that is also required.
       id = R.id.etRoadError;
-      TextInputEditText roadErrorEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText roadErrorEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (roadErrorEdit == null) {
         break missingId;
       }
 
       id = R.id.etVillage;
-      TextInputEditText villageEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText villageEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (villageEdit == null) {
         break missingId;
       }
 
       id = R.id.etVillageNumber;
-      TextInputEditText villageNumberEdit = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText villageNumberEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (villageNumberEdit == null) {
         break missingId;
       }
 
       id = R.id.tilAlley;
-      TextInputLayout alleyLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout alleyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (alleyLayout == null) {
         break missingId;
       }
 
       id = R.id.tilBuilding;
-      TextInputLayout buildingLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout buildingLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (buildingLayout == null) {
         break missingId;
       }
 
       id = R.id.tilHouseNumber;
-      TextInputLayout houseNumberLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout houseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.tilHouseNumberError;
-      TextInputLayout houseNumberErrorLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout houseNumberErrorLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.tilRoad;
-      TextInputLayout roadLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout roadLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (roadLayout == null) {
         break missingId;
       }
 
       id = R.id.tilRoadError;
-      TextInputLayout roadErrorLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout roadErrorLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (roadErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.tilVillage;
-      TextInputLayout villageLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout villageLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (villageLayout == null) {
         break missingId;
       }
 
       id = R.id.tilVillageNumber;
-      TextInputLayout villageNumberLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout villageNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (villageNumberLayout == null) {
         break missingId;
       }

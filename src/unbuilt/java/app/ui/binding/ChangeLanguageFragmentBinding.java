@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.authentication.R;
 import me.eventpop.authentication.changelanguage.ui.LanguageMenuItem;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangeLanguageFragmentBinding {
     @NonNull
@@ -62,19 +62,19 @@ public final class ChangeLanguageFragmentBinding {
         int id;
         missingId: {
             id = R.id.lmiEnglish;
-            LanguageMenuItem lmiEnglish = ViewFinder.findChildViewById(view,id);
+            LanguageMenuItem lmiEnglish = ViewBindings.findChildViewById(view,id);
             if(lmiEnglish == null){
                 break missingId;
             }
 
             id = R.id.lmiThai;
-            LanguageMenuItem lmiThai = ViewFinder.findChildViewById(view,id);
+            LanguageMenuItem lmiThai = ViewBindings.findChildViewById(view,id);
             if(lmiThai == null){
                 break missingId;
             }
 
             id = R.id.vDivider;
-            View vDivider = ViewFinder.findChildViewById(view, id);
+            View vDivider = ViewBindings.findChildViewById(view, id);
             if(vDivider == null){
                 break missingId;
             }

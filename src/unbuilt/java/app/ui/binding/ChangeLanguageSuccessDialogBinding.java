@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangeLanguageSuccessDialogBinding {
     @NonNull
@@ -60,19 +60,19 @@ public final class ChangeLanguageSuccessDialogBinding {
         int id;
         missingId: {
             id = R.id.btnClose;
-            Button btnClose = ViewFinder.findChildViewById(view, id);
+            Button btnClose = ViewBindings.findChildViewById(view, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            TextView tvDescription = ViewFinder.findChildViewById(view, id);
+            TextView tvDescription = ViewBindings.findChildViewById(view, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = ViewFinder.findChildViewById(view, id);
+            TextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangePasswordFragmentBinding {
     @NonNull
@@ -87,43 +87,43 @@ public final class ChangePasswordFragmentBinding {
         int id;
         missingId: {
             id = R.id.btnUpdate;
-            Button btnUpdate = ViewFinder.findChildViewById(view, id);
+            Button btnUpdate = ViewBindings.findChildViewById(view, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
             id = R.id.etConfirmNewPassword;
-            EditText etConfirmNewPassword = ViewFinder.findChildViewById(view, id);
+            EditText etConfirmNewPassword = ViewBindings.findChildViewById(view, id);
             if (etConfirmNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.etNewPassword;
-            EditText etNewPassword = ViewFinder.findChildViewById(view, id);
+            EditText etNewPassword = ViewBindings.findChildViewById(view, id);
             if (etNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.etOldPassword;
-            EditText etOldPassword = ViewFinder.findChildViewById(view, id);
+            EditText etOldPassword = ViewBindings.findChildViewById(view, id);
             if (etOldPassword == null) {
                 break missingId;
             }
 
             id = R.id.tilConfirmNewPassword;
-            TextInputLayout tilConfirmNewPassword = ViewFinder.findChildViewById(view, id);
+            TextInputLayout tilConfirmNewPassword = ViewBindings.findChildViewById(view, id);
             if (tilConfirmNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.tilNewPassword;
-            TextInputLayout tilNewPassword = ViewFinder.findChildViewById(view, id);
+            TextInputLayout tilNewPassword = ViewBindings.findChildViewById(view, id);
             if (tilNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.tilOldPassword;
-            TextInputLayout tilOldPassword = ViewFinder.findChildViewById(view, id);
+            TextInputLayout tilOldPassword = ViewBindings.findChildViewById(view, id);
             if (tilOldPassword == null) {
                 break missingId;
             }

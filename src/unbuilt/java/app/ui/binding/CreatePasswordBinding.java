@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.authentication.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the create password screen: two password fields, their input layouts, a
@@ -83,7 +83,7 @@ public final class CreatePasswordBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      Button saveButton = (Button) a_2.a(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class CreatePasswordBinding {
       // The confirm field is looked up separately from the password field; both IDs must be
       // present in the layout.
       id = R.id.etConfirmPassword;
-      EditText confirmPasswordEdit = (EditText) a_2.a(rootView, id);
+      EditText confirmPasswordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText passwordEdit = (EditText) a_2.a(rootView, id);
+      EditText passwordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class CreatePasswordBinding {
       // The TextInputLayout wrappers are required as well as the inner fields, so a layout without
       // them fails here.
       id = R.id.tilConfirmPassword;
-      TextInputLayout confirmPasswordLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout confirmPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout passwordLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView descriptionText = (TextView) a_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

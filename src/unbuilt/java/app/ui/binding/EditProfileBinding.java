@@ -14,7 +14,7 @@ import com.hbb20.CountryCodePicker;
 
 import me.eventpop.authentication.R;
 import me.eventpop.common.ui.GenderRadioGroup;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_edit_profile; every field is non-null once bind returns,
@@ -123,91 +123,91 @@ public final class EditProfileBinding {
         // drops to the throw below with id still set to the failed lookup.
         missingId: {
             id = R.id.btnChangePhoto;
-            TextView btnChangePhoto = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnChangePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnChangePhoto == null) {
                 break missingId;
             }
 
             id = R.id.btnUpdate;
-            Button btnUpdate = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
             id = R.id.ccpPhone;
-            CountryCodePicker ccpPhone = (CountryCodePicker) ViewFinder.findChildViewById(rootView, id);
+            CountryCodePicker ccpPhone = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
             if (ccpPhone == null) {
                 break missingId;
             }
 
             id = R.id.etFirstName;
-            EditText etFirstName = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etFirstName == null) {
                 break missingId;
             }
 
             id = R.id.etLastName;
-            EditText etLastName = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etLastName == null) {
                 break missingId;
             }
 
             id = R.id.etPhone;
-            EditText etPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.ivProfile;
-            ImageView ivProfile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProfile == null) {
                 break missingId;
             }
 
             id = R.id.rgGender;
-            GenderRadioGroup rgGender = (GenderRadioGroup) ViewFinder.findChildViewById(rootView, id);
+            GenderRadioGroup rgGender = (GenderRadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgGender == null) {
                 break missingId;
             }
 
             id = R.id.tilFirstName;
-            TextInputLayout tilFirstName = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilFirstName == null) {
                 break missingId;
             }
 
             id = R.id.tilLastName;
-            TextInputLayout tilLastName = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilLastName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilLastName == null) {
                 break missingId;
             }
 
             id = R.id.tilPhone;
-            TextInputLayout tilPhone = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilPhone == null) {
                 break missingId;
             }
 
             id = R.id.tvBirthDay;
-            TextView tvBirthDay = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBirthDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBirthDay == null) {
                 break missingId;
             }
 
             id = R.id.tvBirthDayTitle;
-            TextView tvBirthDayTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBirthDayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBirthDayTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoneTitle;
-            TextView tvPhoneTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPolicy;
-            TextView tvPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPolicy == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.authentication.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the shipping address list screen, with separate result and no-result layouts plus the add
@@ -80,13 +80,13 @@ public final class EditShippingAddressBinding {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      Button addButton = (Button) a_2.a(rootView, id);
+      Button addButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.llNoResult;
-      LinearLayout noResultLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout noResultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultLayout == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class EditShippingAddressBinding {
       // The result layout and the scroll view are looked up by separate IDs, and both must be
       // present.
       id = R.id.llResult;
-      LinearLayout resultLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout resultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
       id = R.id.svResult;
-      ScrollView resultScrollView = (ScrollView) a_2.a(rootView, id);
+      ScrollView resultScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (resultScrollView == null) {
         break missingId;
       }
 
       id = R.id.tvNoResult;
-      TextView noResultText = (TextView) a_2.a(rootView, id);
+      TextView noResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultText == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleNoResult;
-      TextView subTitleNoResultText = (TextView) a_2.a(rootView, id);
+      TextView subTitleNoResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleNoResultText == null) {
         break missingId;
       }

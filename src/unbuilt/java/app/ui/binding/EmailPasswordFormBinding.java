@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.authentication.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the email and password form views, including the error row; this binding has only bind, so
@@ -71,25 +71,25 @@ public final class EmailPasswordFormBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPassword;
-      EditText confirmPasswordEdit = (EditText) a_2.a(rootView, id);
+      EditText confirmPasswordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEdit == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText emailEdit = (EditText) a_2.a(rootView, id);
+      EditText emailEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText passwordEdit = (EditText) a_2.a(rootView, id);
+      EditText passwordEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class EmailPasswordFormBinding {
       // The error row and its message text are both required, even though they are looked up
       // apart.
       id = R.id.llError;
-      LinearLayout errorLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.tilConfirmPassword;
-      TextInputLayout confirmPasswordLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout confirmPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout emailLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout passwordLayout = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      TextView errorMessageText = (TextView) a_2.a(rootView, id);
+      TextView errorMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageText == null) {
         break missingId;
       }

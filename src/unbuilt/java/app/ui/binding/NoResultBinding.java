@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with no inflate method; the caller supplies an already inflated view whose root is a
@@ -41,13 +41,13 @@ public final class NoResultBinding {
         int id;
         missingId: {
             id = R.id.tvNoResult;
-            TextView tvNoResult = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoResult == null) {
                 break missingId;
             }
 
             id = R.id.tvSubTitleNoResult;
-            TextView tvSubTitleNoResult = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSubTitleNoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitleNoResult == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import me.eventpop.authentication.R;
 import me.eventpop.authentication.notification.ui.NotificationSettingMenuItem;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_notification; bind guarantees every field is non-null.
@@ -99,55 +99,55 @@ public final class NotificationBinding {
         int id;
         missingId: {
             id = R.id.llNotifications;
-            LinearLayout llNotifications = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llNotifications = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNotifications == null) {
                 break missingId;
             }
 
             id = R.id.nmiEvent;
-            NotificationSettingMenuItem nmiEvent = (NotificationSettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            NotificationSettingMenuItem nmiEvent = (NotificationSettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (nmiEvent == null) {
                 break missingId;
             }
 
             id = R.id.nmiNewsLetter;
-            NotificationSettingMenuItem nmiNewsLetter = (NotificationSettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            NotificationSettingMenuItem nmiNewsLetter = (NotificationSettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (nmiNewsLetter == null) {
                 break missingId;
             }
 
             id = R.id.nmiOrders;
-            NotificationSettingMenuItem nmiOrders = (NotificationSettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            NotificationSettingMenuItem nmiOrders = (NotificationSettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (nmiOrders == null) {
                 break missingId;
             }
 
             id = R.id.nmiTicket;
-            NotificationSettingMenuItem nmiTicket = (NotificationSettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            NotificationSettingMenuItem nmiTicket = (NotificationSettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (nmiTicket == null) {
                 break missingId;
             }
 
             id = R.id.tvNotificationDescription;
-            TextView tvNotificationDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNotificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotificationDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvNotificationTitle;
-            TextView tvNotificationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotificationTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvOfferUpdateDescription;
-            TextView tvOfferUpdateDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOfferUpdateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOfferUpdateDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvOfferUpdateTitle;
-            TextView tvOfferUpdateTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOfferUpdateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOfferUpdateTitle == null) {
                 break missingId;
             }
@@ -155,13 +155,13 @@ public final class NotificationBinding {
             id = R.id.vDivider;
             // The dividers are plain Views, so no cast is needed, but they are still required and
             // a missing one throws.
-            View vDivider = ViewFinder.findChildViewById(rootView, id);
+            View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }
 
             id = R.id.vDivider2;
-            View vDivider2 = ViewFinder.findChildViewById(rootView, id);
+            View vDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (vDivider2 == null) {
                 break missingId;
             }

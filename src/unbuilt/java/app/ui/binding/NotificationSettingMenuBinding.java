@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
 import me.eventpop.authentication.R;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notification setting menu layout, found once by ID in bind so callers
@@ -102,74 +102,74 @@ public final class NotificationSettingMenuBinding {
     // falling through to the error below.
     missingId: {
       id = R.id.ivArrow;
-      ImageView arrowView = (ImageView) a_2.a(rootView, id);
+      ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView iconView = (ImageView) a_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.llEmailOption;
-      LinearLayout emailOptionLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout emailOptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.llPushOption;
-      LinearLayout pushOptionLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pushOptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pushOptionLayout == null) {
         break missingId;
       }
 
       id = R.id.llSettings;
-      LinearLayout settingsLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout settingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsLayout == null) {
         break missingId;
       }
 
       id = R.id.scEnableEmail;
-      SwitchCompat enableEmailSwitch = (SwitchCompat) a_2.a(rootView, id);
+      SwitchCompat enableEmailSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enableEmailSwitch == null) {
         break missingId;
       }
 
       id = R.id.scEnablePushNotification;
-      SwitchCompat enablePushSwitch = (SwitchCompat) a_2.a(rootView, id);
+      SwitchCompat enablePushSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (enablePushSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView descriptionText = (TextView) a_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvEmailWarning;
-      TextView emailWarningText = (TextView) a_2.a(rootView, id);
+      TextView emailWarningText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailWarningText == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView statusText = (TextView) a_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.vDividerOptions;
       // Only this lookup has no cast, because the field is typed as a plain View.
-      View dividerView = a_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the shipping address form layout.
@@ -317,211 +317,211 @@ public final class ShippingAddressFormBinding {
                 int id;
         missingId: {
             id = R.id.btnDelete;
-            TextView btnDelete = ViewFinder.findChildViewById(rootView, id);
+            TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmit;
-            Button btnSubmit = ViewFinder.findChildViewById(rootView, id);
+            Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.etRecipientContactNumber;
-            TextInputEditText etRecipientContactNumber = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etRecipientContactNumber = ViewBindings.findChildViewById(rootView, id);
             if (etRecipientContactNumber == null) {
                 break missingId;
             }
 
             id = R.id.etRecipientContactNumberError;
-            TextInputEditText etRecipientContactNumberError = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etRecipientContactNumberError = ViewBindings.findChildViewById(rootView, id);
             if (etRecipientContactNumberError == null) {
                 break missingId;
             }
 
             id = R.id.etRecipientLastName;
-            TextInputEditText etRecipientLastName = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etRecipientLastName = ViewBindings.findChildViewById(rootView, id);
             if (etRecipientLastName == null) {
                 break missingId;
             }
 
             id = R.id.etRecipientLastNameError;
-            TextInputEditText etRecipientLastNameError = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etRecipientLastNameError = ViewBindings.findChildViewById(rootView, id);
             if (etRecipientLastNameError == null) {
                 break missingId;
             }
 
             id = R.id.etRecipientName;
-            TextInputEditText etRecipientName = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etRecipientName = ViewBindings.findChildViewById(rootView, id);
             if (etRecipientName == null) {
                 break missingId;
             }
 
             id = R.id.etRecipientNameError;
-            TextInputEditText etRecipientNameError = ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText etRecipientNameError = ViewBindings.findChildViewById(rootView, id);
             if (etRecipientNameError == null) {
                 break missingId;
             }
 
             id = R.id.llAddress;
-            LinearLayout llAddress = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
             if (llAddress == null) {
                 break missingId;
             }
 
             id = R.id.llDefault;
-            LinearLayout llDefault = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llDefault = ViewBindings.findChildViewById(rootView, id);
             if (llDefault == null) {
                 break missingId;
             }
 
             id = R.id.llDistrict;
-            LinearLayout llDistrict = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llDistrict = ViewBindings.findChildViewById(rootView, id);
             if (llDistrict == null) {
                 break missingId;
             }
 
             id = R.id.llProvince;
-            LinearLayout llProvince = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llProvince = ViewBindings.findChildViewById(rootView, id);
             if (llProvince == null) {
                 break missingId;
             }
 
             id = R.id.llSelectLocation;
-            LinearLayout llSelectLocation = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llSelectLocation = ViewBindings.findChildViewById(rootView, id);
             if (llSelectLocation == null) {
                 break missingId;
             }
 
             id = R.id.llSubDistrict;
-            LinearLayout llSubDistrict = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llSubDistrict = ViewBindings.findChildViewById(rootView, id);
             if (llSubDistrict == null) {
                 break missingId;
             }
 
             id = R.id.llZipCode;
-            LinearLayout llZipCode = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llZipCode = ViewBindings.findChildViewById(rootView, id);
             if (llZipCode == null) {
                 break missingId;
             }
 
             id = R.id.scDefault;
-            SwitchCompat scDefault = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat scDefault = ViewBindings.findChildViewById(rootView, id);
             if (scDefault == null) {
                 break missingId;
             }
 
             id = R.id.tilRecipientContactNumber;
-            TextInputLayout tilRecipientContactNumber = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRecipientContactNumber = ViewBindings.findChildViewById(rootView, id);
             if (tilRecipientContactNumber == null) {
                 break missingId;
             }
 
             id = R.id.tilRecipientContactNumberError;
-            TextInputLayout tilRecipientContactNumberError = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRecipientContactNumberError = ViewBindings.findChildViewById(rootView, id);
             if (tilRecipientContactNumberError == null) {
                 break missingId;
             }
 
             id = R.id.tilRecipientLastName;
-            TextInputLayout tilRecipientLastName = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRecipientLastName = ViewBindings.findChildViewById(rootView, id);
             if (tilRecipientLastName == null) {
                 break missingId;
             }
 
             id = R.id.tilRecipientLastNameError;
-            TextInputLayout tilRecipientLastNameError = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRecipientLastNameError = ViewBindings.findChildViewById(rootView, id);
             if (tilRecipientLastNameError == null) {
                 break missingId;
             }
 
             id = R.id.tilRecipientName;
-            TextInputLayout tilRecipientName = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRecipientName = ViewBindings.findChildViewById(rootView, id);
             if (tilRecipientName == null) {
                 break missingId;
             }
 
             id = R.id.tilRecipientNameError;
-            TextInputLayout tilRecipientNameError = ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilRecipientNameError = ViewBindings.findChildViewById(rootView, id);
             if (tilRecipientNameError == null) {
                 break missingId;
             }
 
             id = R.id.tvAddress;
-            TextView tvAddress = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvAddressTitle;
-            TextView tvAddressTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAddressTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvDefaultMessage;
-            TextView tvDefaultMessage = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDefaultMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvDefaultMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvDistrict;
-            TextView tvDistrict = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
             if (tvDistrict == null) {
                 break missingId;
             }
 
             id = R.id.tvDistrictTitle;
-            TextView tvDistrictTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvDistrictTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDistrictTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationDetail;
-            TextView tvLocationDetail = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLocationDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvLocationDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationDetailMessage;
-            TextView tvLocationDetailMessage = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLocationDetailMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvLocationDetailMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvPostcodeTitle;
-            TextView tvPostcodeTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPostcodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPostcodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvProvince;
-            TextView tvProvince = ViewFinder.findChildViewById(rootView, id);
+            TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
             if (tvProvince == null) {
                 break missingId;
             }
 
             id = R.id.tvProvinceTitle;
-            TextView tvProvinceTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvProvinceTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvProvinceTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSubDistrict;
-            TextView tvSubDistrict = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSubDistrict = ViewBindings.findChildViewById(rootView, id);
             if (tvSubDistrict == null) {
                 break missingId;
             }
 
             id = R.id.tvSubDistrictTitle;
-            TextView tvSubDistrictTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSubDistrictTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubDistrictTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvZipCode;
-            TextView tvZipCode = ViewFinder.findChildViewById(rootView, id);
+            TextView tvZipCode = ViewBindings.findChildViewById(rootView, id);
             if (tvZipCode == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.authentication.R;
 import me.eventpop.common.ui.TextChip;
-import o6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one shipping address entry, including the chip for the default address and
@@ -66,13 +66,13 @@ public final class ShippingAddressItemBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView iconView = (ImageView) a_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.tvContactPerson;
-      TextView contactPersonText = (TextView) a_2.a(rootView, id);
+      TextView contactPersonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactPersonText == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ShippingAddressItemBinding {
       id = R.id.tvDefault;
       // TextChip is a custom view; the cast assumes the tvDefault view in this layout is of that
       // type.
-      TextChip defaultChip = (TextChip) a_2.a(rootView, id);
+      TextChip defaultChip = (TextChip) ViewBindings.findChildViewById(rootView, id);
       if (defaultChip == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      TextView editText = (TextView) a_2.a(rootView, id);
+      TextView editText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.tvFullAddress;
-      TextView fullAddressText = (TextView) a_2.a(rootView, id);
+      TextView fullAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullAddressText == null) {
         break missingId;
       }

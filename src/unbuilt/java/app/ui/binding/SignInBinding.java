@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SignInBinding {
     @NonNull
@@ -57,14 +57,14 @@ public final class SignInBinding {
         int id;
         missingId: {
             id = R.id.vLandingSignIn;
-            View vLandingSignIn = ViewFinder.findChildViewById(view, id);
+            View vLandingSignIn = ViewBindings.findChildViewById(view, id);
             if (vLandingSignIn == null) {
                 break missingId;
             }
             LandingSignInBinding varLandingSignIn = LandingSignInBinding.bind(vLandingSignIn);
 
             id = R.id.vSignInForm;
-            View vSignInForm = ViewFinder.findChildViewById(view, id);
+            View vSignInForm = ViewBindings.findChildViewById(view, id);
             if (vSignInForm == null) {
                 break missingId;
             }

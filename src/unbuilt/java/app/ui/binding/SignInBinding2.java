@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with bind only; the caller inflates the view, which must have a ConstraintLayout root.
@@ -66,55 +66,55 @@ public final class SignInBinding2 {
             id = R.id.btnBackSignIn;
             // This is an ImageView despite the btn prefix, so the cast has to match the layout
             // element and not the name.
-            ImageView btnBackSignIn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnBackSignIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBackSignIn == null) {
                 break missingId;
             }
 
             id = R.id.btnSignIn;
-            Button btnSignIn = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnSignIn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSignIn == null) {
                 break missingId;
             }
 
             id = R.id.etEmail;
-            EditText etEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
             id = R.id.etPassword;
-            EditText etPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
             id = R.id.llError;
-            LinearLayout llError = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llError == null) {
                 break missingId;
             }
 
             id = R.id.tilEmail;
-            TextInputLayout tilEmail = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilEmail == null) {
                 break missingId;
             }
 
             id = R.id.tilPassword;
-            TextInputLayout tilPassword = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilPassword == null) {
                 break missingId;
             }
 
             id = R.id.tvForgotPassword;
-            TextView tvForgotPassword = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvForgotPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.tvLogInTitle;
-            TextView tvLogInTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLogInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLogInTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SignUpBinding {
     @NonNull
@@ -64,21 +64,21 @@ public final class SignUpBinding {
         int id;
         missingId: {
             id = R.id.vEmailForm;
-            View vEmailForm = ViewFinder.findChildViewById(view, id);
+            View vEmailForm = ViewBindings.findChildViewById(view, id);
             if (vEmailForm == null) {
                 break missingId;
             }
             EmailPasswordFormBinding varEmailForm = EmailPasswordFormBinding.bind(vEmailForm);
 
             id = R.id.vInfoForm;
-            View vInfoForm = ViewFinder.findChildViewById(view, id);
+            View vInfoForm = ViewBindings.findChildViewById(view, id);
             if (vInfoForm == null) {
                 break missingId;
             }
             SignUpFormBinding varInfoForm = SignUpFormBinding.bind(vInfoForm);
 
             id = R.id.vLandingSignUp;
-            View vLandingSignUp = ViewFinder.findChildViewById(view, id);
+            View vLandingSignUp = ViewBindings.findChildViewById(view, id);
             if (vLandingSignUp == null) {
                 break missingId;
             }

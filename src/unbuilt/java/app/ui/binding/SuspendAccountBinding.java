@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.eventpop.authentication.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the suspend account layout.
@@ -120,49 +120,49 @@ public final class SuspendAccountBinding {
         int id;
         missingId: {
             id = R.id.btnCancel;
-            Button btnCancel = ViewFinder.findChildViewById(view, id);
+            Button btnCancel = ViewBindings.findChildViewById(view, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmit;
-            Button btnSubmit = ViewFinder.findChildViewById(view, id);
+            Button btnSubmit = ViewBindings.findChildViewById(view, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.etForm;
-            EditText etForm = ViewFinder.findChildViewById(view, id);
+            EditText etForm = ViewBindings.findChildViewById(view, id);
             if (etForm == null) {
                 break missingId;
             }
 
             id = R.id.llForm;
-            LinearLayout llForm = ViewFinder.findChildViewById(view, id);
+            LinearLayout llForm = ViewBindings.findChildViewById(view, id);
             if (llForm == null) {
                 break missingId;
             }
 
             id = R.id.tvEffectMessage;
-            TextView tvEffectMessage = ViewFinder.findChildViewById(view, id);
+            TextView tvEffectMessage = ViewBindings.findChildViewById(view, id);
             if (tvEffectMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvEffectTitle;
-            TextView tvEffectTitle = ViewFinder.findChildViewById(view, id);
+            TextView tvEffectTitle = ViewBindings.findChildViewById(view, id);
             if (tvEffectTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvForm;
-            TextView tvForm = ViewFinder.findChildViewById(view, id);
+            TextView tvForm = ViewBindings.findChildViewById(view, id);
             if (tvForm == null) {
                 break missingId;
             }
 
             id = R.id.tvMain;
-            TextView tvMain = ViewFinder.findChildViewById(view, id);
+            TextView tvMain = ViewBindings.findChildViewById(view, id);
             if (tvMain == null) {
                 break missingId;
             }

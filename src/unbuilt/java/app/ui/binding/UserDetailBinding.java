@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import me.eventpop.authentication.R;
 import me.eventpop.authentication.userdetail.ui.SettingMenuItem;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_user_detail, with every field non-null once bind returns.
@@ -152,121 +152,121 @@ public final class UserDetailBinding {
         // view that was not found.
         missingId: {
             id = R.id.buttonSignIn;
-            Button buttonSignIn = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button buttonSignIn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSignIn == null) {
                 break missingId;
             }
 
             id = R.id.clProfile;
-            ConstraintLayout clProfile = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clProfile == null) {
                 break missingId;
             }
 
             id = R.id.clSignIn;
-            ConstraintLayout clSignIn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clSignIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSignIn == null) {
                 break missingId;
             }
 
             id = R.id.ivProfile;
-            ImageView ivProfile = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProfile == null) {
                 break missingId;
             }
 
             id = R.id.llProfile;
-            LinearLayout llProfile = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llProfile == null) {
                 break missingId;
             }
 
             id = R.id.smiCareers;
-            SettingMenuItem smiCareers = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiCareers = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiCareers == null) {
                 break missingId;
             }
 
             id = R.id.smiChangeLanguage;
-            SettingMenuItem smiChangeLanguage = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiChangeLanguage = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiChangeLanguage == null) {
                 break missingId;
             }
 
             id = R.id.smiChangePassword;
-            SettingMenuItem smiChangePassword = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiChangePassword = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiChangePassword == null) {
                 break missingId;
             }
 
             id = R.id.smiEditProfile;
-            SettingMenuItem smiEditProfile = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiEditProfile = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiEditProfile == null) {
                 break missingId;
             }
 
             id = R.id.smiEditShippingAddress;
-            SettingMenuItem smiEditShippingAddress = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiEditShippingAddress = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiEditShippingAddress == null) {
                 break missingId;
             }
 
             id = R.id.smiFollowing;
-            SettingMenuItem smiFollowing = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiFollowing = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiFollowing == null) {
                 break missingId;
             }
 
             id = R.id.smiHelpCenter;
-            SettingMenuItem smiHelpCenter = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiHelpCenter = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiHelpCenter == null) {
                 break missingId;
             }
 
             id = R.id.smiHostAnEvent;
-            SettingMenuItem smiHostAnEvent = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiHostAnEvent = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiHostAnEvent == null) {
                 break missingId;
             }
 
             id = R.id.smiLinkAccounts;
-            SettingMenuItem smiLinkAccounts = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiLinkAccounts = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiLinkAccounts == null) {
                 break missingId;
             }
 
             id = R.id.smiManageAccount;
-            SettingMenuItem smiManageAccount = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiManageAccount = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiManageAccount == null) {
                 break missingId;
             }
 
             id = R.id.smiNotification;
-            SettingMenuItem smiNotification = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiNotification = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiNotification == null) {
                 break missingId;
             }
 
             id = R.id.smiOpenSourceLib;
-            SettingMenuItem smiOpenSourceLib = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiOpenSourceLib = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiOpenSourceLib == null) {
                 break missingId;
             }
 
             id = R.id.smiPayment;
-            SettingMenuItem smiPayment = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiPayment = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiPayment == null) {
                 break missingId;
             }
 
             id = R.id.smiPrivacyPolicy;
-            SettingMenuItem smiPrivacyPolicy = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiPrivacyPolicy = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.smiSavedCards;
-            SettingMenuItem smiSavedCards = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiSavedCards = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiSavedCards == null) {
                 break missingId;
             }
@@ -274,31 +274,31 @@ public final class UserDetailBinding {
             // Cast to TextView rather than SettingMenuItem; if the layout element for this id
             // changes type, this cast must change with it.
             id = R.id.smiSignOut;
-            TextView smiSignOut = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView smiSignOut = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (smiSignOut == null) {
                 break missingId;
             }
 
             id = R.id.smiSpark;
-            SettingMenuItem smiSpark = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiSpark = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiSpark == null) {
                 break missingId;
             }
 
             id = R.id.smiTermsOfService;
-            SettingMenuItem smiTermsOfService = (SettingMenuItem) ViewFinder.findChildViewById(rootView, id);
+            SettingMenuItem smiTermsOfService = (SettingMenuItem) ViewBindings.findChildViewById(rootView, id);
             if (smiTermsOfService == null) {
                 break missingId;
             }
 
             id = R.id.tvEmail;
-            TextView tvEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

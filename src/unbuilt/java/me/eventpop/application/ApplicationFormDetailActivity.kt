@@ -11,7 +11,7 @@ import app.dao.ApplicationFormDao
 import app.binding2.ApplicationDetailBinding
 import extensions.isWebUrl
 import extensions.posterLarge
-import imageloader.load
+import me.eventpop.common.image.load
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

@@ -27,7 +27,7 @@ import me.eventpop.wallet.R
 import no.g_2
 import org.koin.android.ext.android.inject
 import logging.Logger
-import ui.ViewStyler
+import app.ui.ViewStyler
 
 /**
  * Lists the current user's application forms, showing an empty-state view when none remain after

@@ -24,7 +24,7 @@ import analytics.AnalyticsParam
 import analytics.AnalyticsTracker
 import com.google.android.material.appbar.AppBarLayout
 import eventdetail.binding.EventDetailBinding
-import imageloader.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.filter

@@ -6,7 +6,7 @@ import extensions.isWebUrl
 import me.eventpop.common.data.entity.Order
 import me.eventpop.common.data.entity.Ticket
 import me.eventpop.wallet.R
-import qrcode.loadQrCode
+import me.eventpop.common.image.loadQrCode
 import app.ui.common.ShippingMethod
 import app.ui.common.ShippingStatus
 

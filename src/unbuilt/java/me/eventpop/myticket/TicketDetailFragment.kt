@@ -28,7 +28,7 @@ import com.mikepenz.iconics.utils.icon
 import contract.FinishContract
 import database.TicketDao
 import databinding.FragmentTicketDetailBinding
-import drawable.withColor
+import app.ui.withColor
 import eventinfo.bind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -50,7 +50,7 @@ import me.eventpop.wallet.R
 import app.ui.common.TicketStatus
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import qrcode.setQrImage
+import me.eventpop.common.image.setQrImage
 import registration.RegistrationContract
 import app.repository2.OrderRepository
 import theme.AppTheme

@@ -26,7 +26,7 @@ import me.eventpop.common.data.entity.Ticket
 import me.eventpop.wallet.R
 import logging.Logger
 import org.koin.android.ext.android.inject
-import ui.swapVisibility
+import app.ui.swapVisibility
 import java.util.SortedMap
 
 /**

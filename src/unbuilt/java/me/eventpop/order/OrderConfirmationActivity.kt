@@ -21,7 +21,7 @@ import me.eventpop.eventdetail.R
 import me.eventpop.wallet.R.string
 import me.eventpop.wallet.ui.TicketTypeCountView
 import org.koin.android.ext.android.inject
-import qrcode.loadQr
+import me.eventpop.common.image.loadQr
 import app.repository2.OrderRepository
 
 class OrderConfirmationActivity : BackNavigationActivity() {

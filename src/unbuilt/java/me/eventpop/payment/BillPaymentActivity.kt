@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import barcode.loadBarcode
-import barcode.loadQrCode
+import me.eventpop.common.image.loadBarcode
+import me.eventpop.common.image.loadQrCode
 import app.brightness.ScreenBrightnessController
 import app.binding2.FragmentBillPaymentBinding
 import java.text.SimpleDateFormat

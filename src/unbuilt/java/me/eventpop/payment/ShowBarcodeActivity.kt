@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.binding2.FragmentShowBarcodeBinding
 import androidx.appcompat.app.AppCompatActivity
-import barcode.loadBarcode
+import me.eventpop.common.image.loadBarcode
 
 /**
  * Activity which displays a barcode on the entire device's screen, with increased brightness.

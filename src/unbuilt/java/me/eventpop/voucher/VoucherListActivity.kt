@@ -18,7 +18,7 @@ import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Voucher
 import org.koin.android.ext.android.inject
 import app.repository2.PairedSourceRepository
-import views.swapVisibility
+import app.ui.swapVisibility
 
 class VoucherListActivity : BackNavigationActivity() {
 

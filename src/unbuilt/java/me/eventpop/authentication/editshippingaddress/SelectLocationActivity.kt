@@ -26,7 +26,7 @@ import me.eventpop.authentication.R
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.data.ShippingAddress
 import logging.loge
-import ui.hideKeyboard
+import app.ui.hideKeyboard
 import java.util.concurrent.TimeUnit
 
 class SelectLocationActivity : BackNavigationActivity(), dd.e_2 {

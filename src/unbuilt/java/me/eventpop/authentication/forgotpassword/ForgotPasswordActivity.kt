@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.domain.remote.api.UserApi
 import org.koin.android.ext.android.inject
-import ui.ViewStyler
+import app.ui.ViewStyler
 
 class ForgotPasswordActivity : BackNavigationActivity() {
 

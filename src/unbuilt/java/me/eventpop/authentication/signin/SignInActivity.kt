@@ -48,7 +48,7 @@ import me.eventpop.common.domain.local.dao.AppDatabase
 import org.koin.android.ext.android.inject
 import app.extensions.AppPrefs
 import app.repository2.UserRepository
-import ui.ViewStyler
+import app.ui.ViewStyler
 
 class SignInActivity: AppCompatActivity() {
     private val analyticsTracker: AnalyticsTrackerImpl by inject()

@@ -29,7 +29,7 @@ import rq.showSelectionDialog
 import vi.Logger
 import app.dialog2.LoadingDialogFragment
 import analytics.AnalyticsTracker
-import yq.showInsteadOf
+import app.ui.showInsteadOf
 import java.util.Calendar
 
 class SignUpActivity : BackNavigationActivity() {

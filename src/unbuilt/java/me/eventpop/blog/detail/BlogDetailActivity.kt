@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import databinding.ActivityBlogDetailBinding
 import deeplink.DynamicLinkProvider
-import image.loadImage
+import me.eventpop.common.image.loadImage
 import logging.Logger
 import app.ui.common.Destination
 import analytics.AnalyticsParam.ScreenName.CollectionDetailScreen

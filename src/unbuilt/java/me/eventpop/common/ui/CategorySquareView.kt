@@ -8,7 +8,7 @@ import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 import com.mikepenz.iconics.utils.icon
 import app.binding.ViewCategorySquareBinding
-import image.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import logging.Logger
 import me.eventpop.common.data.entity.Category
 
@@ -22,7 +22,7 @@ class CategorySquareView @JvmOverloads constructor(
 
     fun bind(category: Category) {
         binding.titleText.text = category.name
-        ImageLoader.loadImage(binding.ivCover, category.background)
+        ImageLoader.loadImage(binding.coverImage, category.background)
         try {
             val iconicsDrawable = IconicsDrawable(this.context)
             val iconName = category.icon.replace("-", "_")
@@ -33,7 +33,7 @@ class CategorySquareView @JvmOverloads constructor(
             Logger.error(e.localizedMessage ?: "", e)
         }
 
-        binding.ivOverlay.setOnClickListener {
+        binding.overlayButton.setOnClickListener {
             this.callOnClick()
         }
     }

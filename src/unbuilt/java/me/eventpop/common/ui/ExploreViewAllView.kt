@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ViewExploreViewAllBinding
-import dimen.dpToPx
-import image.ImageLoader
+import app.ui2.dpToPx
+import me.eventpop.common.image.ImageLoader
 import me.eventpop.common.R
 
 class ExploreViewAllView @JvmOverloads constructor(

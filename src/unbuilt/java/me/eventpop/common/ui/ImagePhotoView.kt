@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ImagePhotoBinding
-import images.load
+import me.eventpop.common.image.load
 import me.eventpop.common.R
 import viewer.ImageViewer
 

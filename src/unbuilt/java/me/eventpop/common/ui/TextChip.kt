@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import dimens.dpToPx
+import app.ui2.dpToPx
 import me.eventpop.common.R
 
 class TextChip @JvmOverloads constructor(

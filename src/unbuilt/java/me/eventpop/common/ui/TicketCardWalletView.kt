@@ -18,8 +18,8 @@ import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 import com.mikepenz.iconics.utils.color
 import com.mikepenz.iconics.utils.icon
-import dimens.dpToPx
-import images.loadRounded
+import app.ui2.dpToPx
+import me.eventpop.common.image.loadRounded
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Ticket
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ViewTopDestinationBinding
-import imageloader.loadImage
+import me.eventpop.common.image.loadImage
 import java.text.NumberFormat
 import me.eventpop.common.data.Province
 import me.eventpop.suggestedlocation.SuggestedLocationActivity

@@ -8,7 +8,7 @@ import binding.ViewTrendingCategoryBinding
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 import com.mikepenz.iconics.utils.icon
-import imageloader.loadImage
+import me.eventpop.common.image.loadImage
 import logging.Logger
 import me.eventpop.common.data.entity.Category
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import dimens.DimenUtils
 import extensions.posterLarge
-import images.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.data.entity.Voucher

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import extensions.isWebUrl
 import extensions.posterLarge
-import images.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import me.eventpop.application.ApplicationFormBuyTicketActivity
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.ApplicationForm

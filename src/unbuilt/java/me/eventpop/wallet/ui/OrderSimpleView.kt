@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import orders.OrderBindable
 import app.binding2.OrderSimpleBinding
 import extensions.getPosterLarge
-import imageloading.loadImage
+import me.eventpop.common.image.loadImage
 import app.ui.common.OrderStatus
 import app.ui.common.ShippingMethod
 import app.ui.common.ShippingStatus

@@ -17,7 +17,7 @@ import app.ui.common.OrderStatus
 import app.ui.common.PaymentMethod
 import app.ui.common.ShippingMethod
 import app.ui.common.ShippingStatus
-import icons.setColor
+import app.ui.setColor
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import images.loadImage
+import me.eventpop.common.image.loadImage
 
 class OrderSummaryView @JvmOverloads constructor(
     context: Context,

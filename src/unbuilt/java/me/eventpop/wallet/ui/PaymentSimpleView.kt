@@ -15,7 +15,7 @@ import me.eventpop.payment.BankTransferActivity
 import me.eventpop.payment.BillPaymentActivity
 import me.eventpop.wallet.R
 import orderview.OrderBindable
-import imageloader.loadUrl
+import me.eventpop.common.image.loadUrl
 
 class PaymentSimpleView @JvmOverloads constructor(
     context: Context,

@@ -13,8 +13,8 @@ import me.eventpop.common.data.entity.Order
 import me.eventpop.payment.ShowBarcodeActivity
 import me.eventpop.wallet.R
 import orderview.OrderBindable
-import imageloader.loadBarcode
-import imageloader.loadQrCode
+import me.eventpop.common.image.loadBarcode
+import me.eventpop.common.image.loadQrCode
 
 class PendingBillPaymentView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import app.binding2.ViewPendingPickUpBinding
 import app.extensions.AppPrefs
 import me.eventpop.common.data.entity.Order
 import orderview.OrderBindable
-import imageloader.loadQrCode
+import me.eventpop.common.image.loadQrCode
 
 class PendingPickUpView @JvmOverloads constructor(
     context: Context,

@@ -16,7 +16,7 @@ import me.eventpop.order.OrderConfirmationActivity
 import me.eventpop.order.OrderDetailActivity
 import me.eventpop.wallet.R as WalletR
 import ns.OrderBindable
-import yq.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 

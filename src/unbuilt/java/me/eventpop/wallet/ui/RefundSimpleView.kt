@@ -12,7 +12,7 @@ import me.eventpop.common.data.entity.Order
 import me.eventpop.order.OrderDetailActivity
 import me.eventpop.wallet.R
 import ns.OrderBindable
-import yq.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -16,7 +16,7 @@ import me.eventpop.common.data.entity.Order
 import me.eventpop.order.OrderDetailActivity
 import me.eventpop.wallet.R as WalletR
 import ns.OrderBindable
-import yq.ImageLoader
+import me.eventpop.common.image.ImageLoader
 
 /**
  * Card for a shipped order; button text, colour, background and target follow shippingStatus, and

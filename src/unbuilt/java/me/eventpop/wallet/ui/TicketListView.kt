@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding2.ViewTicketListBinding
 import me.eventpop.common.data.entity.Ticket
-import viewstyle.ViewStyler
+import app.ui.ViewStyler
 
 /**
  * Compound view that inflates its layout into itself and styles itself on construction.

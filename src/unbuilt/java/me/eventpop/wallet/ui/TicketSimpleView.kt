@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ViewTicketSimpleBinding
 import me.eventpop.common.data.entity.Ticket
-import viewstyle.ViewStyler
+import app.ui.ViewStyler
 
 /**
  * Compound view that inflates its layout into itself and styles itself on construction.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.ui.binding.LanguageMenuItemBinding
 import me.eventpop.authentication.R
-import views.applyDefaultStyle
+import app.ui.applyDefaultStyle
 
 class LanguageMenuItem @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.ui.binding.NotificationSettingMenuBinding
-import extensions.style
+import app.ui.style
 import me.eventpop.authentication.R
 
 /**

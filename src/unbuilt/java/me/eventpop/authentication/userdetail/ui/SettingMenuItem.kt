@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.binding.SettingMenuBinding
 import me.eventpop.authentication.R
-import viewstyle.ViewStyler
+import app.ui.ViewStyler
 
 class SettingMenuItem @JvmOverloads constructor(
     context: Context,

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EventCoverBinding
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import views.loadImage
-import views.setDefaultBackground
+import me.eventpop.common.image.loadImage
+import app.ui.setDefaultBackground
 
 /**
  * Display only the event cover view

@@ -12,11 +12,11 @@ import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 import com.mikepenz.iconics.utils.color
 import com.mikepenz.iconics.utils.icon
 import app.binding.EventFullBinding
-import extensions.getPosterMedium
-import extensions.venueLabel
-import util.viewDpToPx
-import views.loadRoundedImage
-import views.setDefaultBackground
+import app.extensions.getPosterMedium
+import app.extensions.venueLabel
+import app.ui2.viewDpToPx
+import me.eventpop.common.image.loadRoundedImage
+import app.ui.setDefaultBackground
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.R
@@ -86,12 +86,12 @@ class EventFullView @JvmOverloads constructor(
         binding.tvDate.text = dateText
 
         // The 4dp corner radius is converted to pixels for this view's display.
-        loadRoundedImage(binding.ivCover, getPosterMedium(event), viewDpToPx(this, 4), true)
+        loadRoundedImage(binding.ivCover, event.getPosterMedium(), viewDpToPx(this, 4), true)
 
         val title = event.title
         binding.tvTitle.text = title
 
-        val venue = venueLabel(event, context)
+        val venue = event.venueLabel(context)
         binding.tvLocation.text = venue
 
 

@@ -3,10 +3,10 @@ package me.eventpop.common.ui.event
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import decoration.SpacingItemDecoration
+import app.decoration.SpacingItemDecoration
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import views.setDefaultBackground
+import app.ui.setDefaultBackground
 
 class EventGridView @JvmOverloads constructor(
     context: Context,

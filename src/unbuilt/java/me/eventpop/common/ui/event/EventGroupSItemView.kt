@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EventGroupSItemBinding
-import extensions.getPosterLarge
+import app.extensions.getPosterLarge
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.data.entity.Event
-import views.loadImage
+import me.eventpop.common.image.loadImage
 
 /**
  * Displays an event's poster, title, venue and start date
@@ -22,7 +22,7 @@ class EventGroupSItemView @JvmOverloads constructor(
     private val binding: EventGroupSItemBinding = EventGroupSItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bindEvent(event: Event) {
-        loadImage(binding.ivPoster, getPosterLarge(event))
+        loadImage(binding.ivPoster, event.getPosterLarge())
         binding.tvName.text = event.title
 
         var always = true

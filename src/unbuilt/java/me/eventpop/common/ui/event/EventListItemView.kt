@@ -10,15 +10,15 @@ import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
 import com.mikepenz.iconics.utils.icon
 import app.binding.EventListItemBinding
-import dimen.dpToPx
-import extensions.posterLarge
-import extensions.venueLabel
+import app.ui2.dpToPx
+import app.extensions.getPosterLarge
+import app.extensions.venueLabel
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import ui.setColor
-import util.formatRange
-import util.loadRounded
-import util.toCalendar
+import app.ui.setColor
+import app.util.DateFormatter.formatRange
+import me.eventpop.common.image.loadRounded
+import app.util.toCalendar
 
 /**
  * Row view for one event: poster, date range, title, venue and a location icon, all set in
@@ -50,7 +50,7 @@ class EventListItemView @JvmOverloads constructor(
                 binding.ivPoster.layoutParams = it
             }
         }
-        binding.ivPoster.loadRounded(event.posterLarge, dpToPx(4), true)
+        binding.ivPoster.loadRounded(event.getPosterLarge(), dpToPx(4), true)
         binding.tvDate.text = when {
             // To-be-announced events show a fixed string, and startAt and endAt are not read for
             // them.

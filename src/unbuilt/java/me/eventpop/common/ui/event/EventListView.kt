@@ -3,10 +3,10 @@ package me.eventpop.common.ui.event
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import decoration.SpacingItemDecoration
+import app.decoration.SpacingItemDecoration
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import util.applyDefaultStyle
+import app.ui.applyDefaultStyle
 
 /**
  * Vertical event list whose spacing, scrolling and click callback are forwarded to the decoration,
@@ -34,7 +34,7 @@ class EventListView @JvmOverloads constructor(
     override var onItemClick: (View, Event) -> Unit = { _, _ -> }
         set(value) {
             field = value
-            adapter.onItemClick = value
+            adapter.setOnItemClick(value)
         }
 
     init {

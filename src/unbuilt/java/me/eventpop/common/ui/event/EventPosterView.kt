@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EventPosterBinding
-import extensions.posterLarge
+import app.extensions.getPosterLarge
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import util.applyDefaultStyle
-import util.load
+import app.ui.applyDefaultStyle
+import me.eventpop.common.image.load
 
 /**
  * Poster-only event view that supports either callback style, with or without the clicked view.
@@ -57,7 +57,7 @@ class EventPosterView @JvmOverloads constructor(
     }
 
     fun bindEvent(event: Event) {
-        binding.ivPoster.load(event.posterLarge)
+        binding.ivPoster.load(event.getPosterLarge())
         // Resetting the listener on every bind makes the click report the event bound last.
         setOnClickListener {
             onItemWithViewClick(this, event)

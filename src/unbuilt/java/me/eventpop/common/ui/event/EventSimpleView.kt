@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import util.applyDefaultStyle
-import util.load
+import app.ui.applyDefaultStyle
+import me.eventpop.common.image.load
 
 /**
  * Compact event card showing a poster, the day and short month of the start, and the title.

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EventTileBinding
-import extensions.posterLarge
+import app.extensions.getPosterLarge
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Event
-import util.applyDefaultStyle
-import util.load
+import app.ui.applyDefaultStyle
+import me.eventpop.common.image.load
 
 /**
  * Tile showing a large poster, the full start date and the excerpt.
@@ -51,7 +51,7 @@ class EventTileView @JvmOverloads constructor(
                 null
             }
         } ?: "-"
-        binding.ivPoster.load(event.posterLarge)
+        binding.ivPoster.load(event.getPosterLarge())
         binding.tvDate.text = date
         binding.tvExcerpt.text = event.excerpt
         // The listener is replaced on each bind, so clicks carry the event bound last.

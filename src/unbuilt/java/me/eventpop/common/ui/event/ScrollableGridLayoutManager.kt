@@ -21,5 +21,5 @@ class ScrollableGridLayoutManager(
     }
 
     // Scrolling is allowed only while the flag is set.
-    override fun y(): Boolean = isScrollEnabled
+    override fun canScrollVertically(): Boolean = isScrollEnabled
 }

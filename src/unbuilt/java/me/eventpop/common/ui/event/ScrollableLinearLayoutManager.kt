@@ -29,5 +29,5 @@ class ScrollableLinearLayoutManager(
     }
 
     // Scrolling is allowed only while the flag is set.
-    override fun y(): Boolean = isScrollEnabled
+    override fun canScrollVertically(): Boolean = isScrollEnabled
 }

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.VoucherEventFullBinding
-import extensions.getCoverMediumUrl
+import app.extensions.getCoverMediumUrl
 import me.eventpop.common.data.entity.Event
-import utils.dpToPx
-import views.loadImage
+import app.ui2.dpToPx
+import me.eventpop.common.image.loadImage
 
 class VoucherEventFullView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
   ConstraintLayout(context, attrs, defStyleAttr) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.FeedDetailBinding
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Feed
-import views.applyDefaultStyle
+import app.ui.applyDefaultStyle
 
 class FeedDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
   ConstraintLayout(context, attrs, defStyleAttr) {

@@ -5,15 +5,17 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.binding.HeroCarouselBinding
 import app.hero.HeroCarouselAdapter
-import ak.b_2
-import wj.h_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.decoration.CarouselItemDecoration
 import app.view.CarouselScroller
 import me.eventpop.common.data.entity.Hero
-import app.logging.Logger
+import logging.Logger
 import java.util.concurrent.TimeUnit
 
 class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -32,25 +34,25 @@ class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: Attrib
    * starting one.
    */
   private var autoScrolling = false
-  private var autoScrollDisposable: b_2? = null
+  private var autoScrollDisposable: Disposable? = null
 
   var onItemClick: (Hero) -> Unit = {}
     set(value) {
       field = value
       // Assigned on every set so the adapter always holds the latest click handler.
-      heroesAdapter.onItemClick = onItemClick
+      heroesAdapter.setOnItemClick(onItemClick)
     }
 
   init {
     val recyclerView = binding.rvContainer
 
-    val snapHelper = r_2()
-    snapHelper.b(recyclerView)
+    val snapHelper = PagerSnapHelper()
+    snapHelper.attachToRecyclerView(recyclerView)
 
     recyclerView.run {
       adapter = heroesAdapter
       layoutManager = CollectionLayoutManager(context)
-      l(object : RecyclerView.OnScrollListener() {
+      addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
           super.onScrollStateChanged(recyclerView, newState)
           when (newState) {
@@ -64,7 +66,7 @@ class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: Attrib
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           super.onScrolled(recyclerView, dx, dy)
           val layoutManager = recyclerView.layoutManager as CollectionLayoutManager
-          val index = layoutManager.g2()
+          val index = layoutManager.findFirstCompletelyVisibleItemPosition()
           val dataSetSize = recyclerView.adapter?.itemCount ?: 0
 
           // No position to act on, for example while nothing is laid out.
@@ -74,14 +76,14 @@ class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: Attrib
           if (index > 0 && index % (dataSetSize - 1) == 0) {
             // Assumes the data set is at least three items with the edges used as wrap-around
             // copies; with one item the modulus divisor is zero.
-            recyclerView.q1(1)
+            recyclerView.scrollToPosition(1)
           } else if (index == 0) {
-            recyclerView.q1(dataSetSize - 2)
+            recyclerView.scrollToPosition(dataSetSize - 2)
           }
 
         }
       })
-      h(CarouselItemDecoration())
+      addItemDecoration(CarouselItemDecoration())
     }
 
   }
@@ -101,12 +103,12 @@ class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: Attrib
     autoScrollDisposable = createAutoScrollTimer()
   }
 
-  private fun createAutoScrollTimer(): b_2 {
+  private fun createAutoScrollTimer(): Disposable {
     // Ticks every 5000 ms and scrolls to the next item; a failure is only logged, which ends that
     // timer until updateAutoScroll creates another.
-    return h_2.A(5000, TimeUnit.MILLISECONDS, xk.a_2.c())
-        .G(zj.a_2.a())
-        .X(
+    return Observable.interval(5000, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             {
               val rvCarousel = binding.rvContainer
               CarouselScroller.scrollToNext(rvCarousel)
@@ -129,7 +131,7 @@ class HeroCarouselView @JvmOverloads constructor(context: Context, attrs: Attrib
     val layoutManager = binding.rvContainer.layoutManager
     // When the adapter reports no change, the list is moved back to position 1, the first item
     // after the leading edge.
-    if (!isChanged && layoutManager != null) layoutManager.I1(1)
+    if (!isChanged && layoutManager != null) layoutManager.scrollToPosition(1)
     updateAutoScroll()
   }
 

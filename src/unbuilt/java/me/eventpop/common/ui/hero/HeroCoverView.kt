@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.EventCoverBinding
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Hero
-import app.view.ViewStyler
-import app.view.load
+import app.ui.ViewStyler
+import me.eventpop.common.image.load
 
 class HeroCoverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -25,13 +25,13 @@ class SearchInputView @JvmOverloads constructor(context: Context, attrs: Attribu
   init {
     editText = binding.editText
     binding.run {
-      btnCancel.setOnClickListener { onCancelClickListener() }
-      btnClear.setOnClickListener { binding.editText.setText("") }
+      cancelButton.setOnClickListener { onCancelClickListener() }
+      clearButton.setOnClickListener { binding.editText.setText("") }
       editText.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
           // The clear button shows only when the text has a non-whitespace character; null or
           // blank text hides it.
-          btnClear.visibility = if (s != null && !s.toString().isBlank()) View.VISIBLE
+          clearButton.visibility = if (s != null && !s.toString().isBlank()) View.VISIBLE
           else View.GONE
         }
 

@@ -23,8 +23,8 @@ class SuggestionsEventView @JvmOverloads constructor(context: Context, attrs: At
       val marginPx = (marginSize * resources.displayMetrics.density).toInt()
 
       adapter = SearchSuggestionsAdapter()
-      layoutManager = ScrollableLinearLayoutManager(context, horizontally = false)
-      h(SpacingItemDecoration(marginPx))
+      layoutManager = ScrollableLinearLayoutManager(context, false)
+      addItemDecoration(SpacingItemDecoration(marginPx))
     }
 
   }
