@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.browser.customtabs.CustomTabsIntent
 import app.binding.FormFieldBinding
-import me.eventpop.common.data.entity.File2
+import me.eventpop.common.data.entity.File
 import me.eventpop.common.data.entity.FileImage
 
 class FormFieldView @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class FormFieldView @JvmOverloads constructor(
         setTitleAndSubTitle(title, subTitle.joinToString(separator))
     }
 
-    fun setFile(title: String, file: File2) {
+    fun setFile(title: String, file: File) {
         binding.tvTitle.text = title
         binding.tvFileName.text = file.name
         binding.tvSubTitle.visibility = GONE
