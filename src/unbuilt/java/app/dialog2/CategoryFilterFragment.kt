@@ -20,7 +20,7 @@ import logging.Logger
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Category
 import app.ui2.dpToPx
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getKoin
 
 class CategoryFilterFragment : DialogFragment() {
 
@@ -43,7 +43,7 @@ class CategoryFilterFragment : DialogFragment() {
         get() = hideCategories
 
     private val repository: CategoryRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get(CategoryRepository::class, null, null)
+        getKoin().get(CategoryRepository::class, null, null)
     }
 
     private var _binding: FilterDialogBinding? = null
