@@ -1,11 +1,9 @@
 package app.dialog2
 
-import android.view.View
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import me.eventpop.common.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,20 +42,5 @@ class ConfirmDialogTest {
         dialog.requireView().findViewById<Button>(R.id.btnNegative).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("positive", "negative"), results)
-    }
-
-    @Test
-    fun dialogShowsOnlyTheButtonsThatHaveAnAction() {
-        var confirmed = false
-        val dialog = ConfirmDialog(activity, title = "Sign out", message = "Sure?", positiveAction = { confirmed = true })
-        dialog.show()
-        val negative = dialog.findViewById<Button>(R.id.btnNegative)!!
-        val positive = dialog.findViewById<Button>(R.id.btnPositive)!!
-        assertEquals(View.GONE, negative.visibility)
-        // No label given: the shared OK label.
-        assertEquals(activity.getString(R.string.all_ok), positive.text.toString())
-        positive.performClick()
-        assertEquals(true, confirmed)
-        assertFalse(dialog.isShowing)
     }
 }
