@@ -7,17 +7,37 @@ import androidx.test.core.app.ApplicationProvider
 import me.eventpop.common.R
 import me.eventpop.common.data.EventVenue
 import me.eventpop.common.data.entity.Event
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import java.nio.file.Paths
 import java.util.Calendar
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rUS")
 class EventViewsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        // Posters without a full URL are fetched from the base URL: the stand-in server's.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
+            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
