@@ -1,10 +1,13 @@
 package app.dialog2
 
+import android.view.View
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import me.eventpop.common.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,5 +45,19 @@ class ConfirmDialogTest {
         dialog.requireView().findViewById<Button>(R.id.btnNegative).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("positive", "negative"), results)
+    }
+
+    @Test
+    fun dialogShowsOnlyTheButtonsThatHaveAnAction() {
+        var confirmed = false
+        val dialog = ConfirmDialog(activity, title = "Sign out", message = "Sure?", positiveAction = { confirmed = true })
+        dialog.show()
+        val positive = dialog.findViewById<Button>(R.id.btnPositive)!!
+        assertEquals(View.GONE, dialog.findViewById<Button>(R.id.btnNegative)!!.visibility)
+        // No label given: the shared OK label.
+        assertEquals(activity.getString(R.string.all_ok), positive.text.toString())
+        positive.performClick()
+        assertTrue(confirmed)
+        assertFalse(dialog.isShowing)
     }
 }
