@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
+import java.net.URI
 import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +30,9 @@ class CategoryFilterFragmentTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StubServer.start(0, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
+            // The build points app.server at a port it reserved for this server.
+            val port = URI(System.getProperty("app.server")).port
+            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
         }
 
         @JvmStatic

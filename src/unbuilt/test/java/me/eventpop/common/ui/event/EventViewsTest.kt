@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
+import java.net.URI
 import java.nio.file.Paths
 import java.util.Calendar
 import java.util.Date
@@ -30,8 +31,9 @@ class EventViewsTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StubServer.start(0, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
+            // The build points app.server at a port it reserved for this server.
+            val port = URI(System.getProperty("app.server")).port
+            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
         }
 
         @JvmStatic
