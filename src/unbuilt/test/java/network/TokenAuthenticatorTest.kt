@@ -1,0 +1,99 @@
+package network
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthRepository
+import app.extensions.AppPrefs
+import java.net.URI
+import java.nio.file.Paths
+import me.eventpop.common.BaseApplication
+import me.eventpop.common.domain.local.dao.AppDatabase
+import me.eventpop.common.domain.remote.api.UserApi
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class TokenAuthenticatorTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            // The build points app.server at a port reserved for the stand-in server.
+            server = StubServer.start(URI(System.getProperty("app.server")).port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val userDao = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
+        .allowMainThreadQueries().build().userDao()
+
+    private fun userApi(client: OkHttpClient): UserApi = Retrofit.Builder()
+        .baseUrl(BaseApplication.getBaseUrl())
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create(UserApi::class.java)
+
+    // The authenticated client as NetworkModules builds it.
+    private fun appClient() = OkHttpClient.Builder()
+        .authenticator(TokenAuthenticator(context, userDao))
+        .addInterceptor(UserParamsInterceptor(context))
+        .build()
+
+    private fun signInWithExpiredToken(): String? {
+        val user = AuthRepository(userApi(OkHttpClient()), context).signIn("jane@example.com", "password123").blockingGet()!!
+        user.accessToken = "expired"
+        userDao.insert(user)
+        AppPrefs.saveCurrentUser(context, user)
+        BaseApplication.setUser(user)
+        return AppPrefs.getRefreshToken(context)
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheRequestRetried() {
+        val usedRefreshToken = signInWithExpiredToken()
+
+        val profile = userApi(appClient()).getProfile().blockingGet()
+
+        // The server answers with the token the retried request carried.
+        val refreshed = profile.user!!.accessToken
+        assertEquals("jane@example.com", profile.user!!.email)
+        assertNotEquals("expired", refreshed)
+        assertEquals(refreshed, AppPrefs.getAccessToken(context))
+        assertEquals(refreshed, AppPrefs.getCurrentUser(context)!!.accessToken)
+        assertEquals(refreshed, BaseApplication.getUser()!!.accessToken)
+        assertNotEquals(usedRefreshToken, AppPrefs.getRefreshToken(context))
+    }
+
+    @Test
+    fun rejectedRefreshDeliversTheUnauthorizedResponse() {
+        signInWithExpiredToken()
+        AppPrefs.saveTokens(context, "expired", "revoked")
+
+        val error = runCatching { userApi(appClient()).getProfile().blockingGet() }.exceptionOrNull()
+
+        assertEquals(401, (error as HttpException).code())
+        assertEquals("expired", AppPrefs.getAccessToken(context))
+        assertEquals("revoked", AppPrefs.getRefreshToken(context))
+    }
+}
