@@ -22,18 +22,18 @@ class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogge
      */
     override fun trackLogin(user: User, method: LoginMethod){
         for (sdk in trackers)
-            sdk.logLogin(user, method)
+            sdk.trackLogin(user, method)
     }
     /**
      * A null slide is passed through unchanged, so each tracker decides what null means.
      */
     override fun trackScreenEvent(screenName: ScreenName, id: Long, slide: Long?){
         for (sdk in trackers)
-            sdk.logViewEvent(screenName, id, slide)
+            sdk.trackScreenEvent(screenName, id, slide)
     }
     override fun trackUserProperties(user: User, isFirst: Boolean){
         for (sdk in trackers)
-            sdk.logSignUp(user, isFirst)
+            sdk.trackUserProperties(user, isFirst)
     }
     /**
      * Each public method forwards to the tracker method written in its body, and the two names do
@@ -160,7 +160,7 @@ class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogge
     }
     fun trackRefundAction(screenName: ScreenName, category: Long){
         for(sdk in trackers)
-            sdk.logViewVoucherDetail(screenName, category)
+            sdk.logViewVoucherBarcode(screenName, category)
     }
     fun trackVoucherListView(screenName: ScreenName){
         for(sdk in trackers)
@@ -168,7 +168,7 @@ class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogge
     }
     fun trackNavigate(screenName: ScreenName, category: Long){
         for(sdk in trackers)
-            sdk.logViewVoucherQr(screenName, category)
+            sdk.logViewVoucherQrCode(screenName, category)
     }
     /**
      * The Long here is named time, but it is passed positionally to the same kind of slot that

@@ -237,7 +237,7 @@ class FirebaseAnalyticsTracker(context: Context) : AnalyticsLogger {
     // AnalyticsLogger implementation
     // ====================================================================================
 
-    override fun logLogin(user: User, method: AnalyticsParam.LoginMethod) {
+    override fun trackLogin(user: User, method: AnalyticsParam.LoginMethod) {
         // This uses Firebase's built-in LOGIN event and METHOD key rather than custom strings. The
         // user argument is not sent.
         analytics.logEvent(
@@ -248,13 +248,13 @@ class FirebaseAnalyticsTracker(context: Context) : AnalyticsLogger {
         )
     }
 
-    override fun logSignUp(user: User, isNewUser: Boolean) {
+    override fun trackUserProperties(user: User, isNewUser: Boolean) {
         // SIGN_UP is logged with no parameters, and neither user nor isNewUser goes into the
         // event.
         analytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, null)
     }
 
-    override fun logViewEvent(screenName: ScreenName, id: Long, storyId: Long?) {
+    override fun trackScreenEvent(screenName: ScreenName, id: Long, storyId: Long?) {
         analytics.logEvent(
             "view_event",
             Bundle().apply {

@@ -1,7 +1,7 @@
 package viewmodel
 
-import gu.module
-import mt.androidContext
+import org.koin.dsl.module
+import org.koin.android.ext.koin.androidApplication
 import app.repository2.EventBlogRepository
 import app.repository2.ItemRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -13,6 +13,6 @@ import app.blog.BlogDetailViewModel
  * the container.
  */
 val viewModelModule = module {
-  viewModel { BlogViewModel(context = androidContext(), get<EventBlogRepository>(), get<ItemRepository>()) }
-  viewModel { BlogDetailViewModel(context = androidContext(), get<EventBlogRepository>(), get<ItemRepository>()) }
+  viewModel { BlogViewModel(application = androidApplication(), get<ItemRepository>(), get<EventBlogRepository>()) }
+  viewModel { BlogDetailViewModel(app = androidApplication(), get<ItemRepository>(), get<EventBlogRepository>()) }
 }

@@ -1,13 +1,13 @@
 package app.di
 
-import au.a_2
-import gu.b_2
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object AppModule {
     /**
      * Applies every DataModule definition to the module being built here.
      */
-    val module: a_2 = b_2.b {
+    val module: Module = module {
         DataModule.invoke(this)
     }
 }

@@ -25,158 +25,164 @@ import repository.OrderListRepositoryImpl
 import app.repository.OrderRepositoryImpl
 import app.repository.TicketRepositoryImpl
 import repository.TicketTypeRepositoryImpl
-import d6.q_2
-import eu.c_2
+import androidx.room.Room
 import me.eventpop.common.domain.local.dao.AppDatabase
-import mt.b_2
-import wt.e_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 /**
  * Implementing the function type lets callers apply this object directly, as DataModule(this);
  * invoke only forwards to defineModule.
  */
-object DataModule : (au.a_2) -> Unit {
+object DataModule : (Module) -> Unit {
 
-    override fun invoke(module: au.a_2) = defineModule(module)
+    override fun invoke(module: Module) = defineModule(module)
 
     /**
      * Every DAO provider below looks up AppDatabase with no qualifier, so all of them read through
      * this one registration.
      */
-    val DatabaseProvider: (fu.a_2, cu.a_2) -> AppDatabase = { it, _ ->
-        val context = b_2.a(it)
-        q_2.a(context, AppDatabase::class.java, "ep-db")
-                .e()
-                .d()
+    val DatabaseProvider: (Scope, ParametersHolder) -> AppDatabase = { it, _ ->
+        val context = it.androidContext()
+        Room.databaseBuilder(context, AppDatabase::class.java, "ep-db")
+                .fallbackToDestructiveMigration()
+                .build()
     }
 
     /**
      * Each DAO comes from the AppDatabase resolved here. No DAO provider opens a database of its
      * own.
      */
-    val EventDaoProvider: (fu.a_2, cu.a_2) -> EventDao = {
+    val EventDaoProvider: (Scope, ParametersHolder) -> EventDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).L()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).eventDao()
     }
 
-    val TicketDaoProvider: (fu.a_2, cu.a_2) -> TicketDao = {
+    val TicketDaoProvider: (Scope, ParametersHolder) -> TicketDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).P()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).ticketDao()
     }
 
-    val TicketTypeDaoProvider: (fu.a_2, cu.a_2) -> TicketTypeDao = {
+    val TicketTypeDaoProvider: (Scope, ParametersHolder) -> TicketTypeDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).N()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).ticketTypeDao()
     }
 
-    val CollectionQueryDaoProvider: (fu.a_2, cu.a_2) -> CollectionQueryDao = {
+    val CollectionQueryDaoProvider: (Scope, ParametersHolder) -> CollectionQueryDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).K()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).collectionQueryDao()
     }
 
-    val UserDaoProvider: (fu.a_2, cu.a_2) -> UserDao  = {
+    val UserDaoProvider: (Scope, ParametersHolder) -> UserDao  = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).Q()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).userDao()
     }
 
-    val CategoryDaoProvider: (fu.a_2, cu.a_2) -> CategoryDao  = {
+    val CategoryDaoProvider: (Scope, ParametersHolder) -> CategoryDao  = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).I()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).categoryDao()
     }
 
-    val CheckoutDaoProvider: (fu.a_2, cu.a_2) -> CheckoutDao = {
+    val CheckoutDaoProvider: (Scope, ParametersHolder) -> CheckoutDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).R()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).checkoutDao()
     }
 
-    val OrderDaoProvider: (fu.a_2, cu.a_2) -> OrderDao = {
+    val OrderDaoProvider: (Scope, ParametersHolder) -> OrderDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).M()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).orderDao()
     }
 
-    val ApplicationFormDaoProvider: (fu.a_2, cu.a_2) -> ApplicationFormDao = {
+    val ApplicationFormDaoProvider: (Scope, ParametersHolder) -> ApplicationFormDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).G()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).applicationFormDao()
     }
 
-    val BlogDaoProvider: (fu.a_2, cu.a_2) -> BlogDao = {
+    val BlogDaoProvider: (Scope, ParametersHolder) -> BlogDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).H()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).blogDao()
     }
 
-    val CollectionDaoProvider: (fu.a_2, cu.a_2) -> CollectionDao = {
+    val CollectionDaoProvider: (Scope, ParametersHolder) -> CollectionDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).J()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).collectionDao()
     }
 
-    val ContentDaoProvider: (fu.a_2, cu.a_2) -> ContentDao = {
+    val ContentDaoProvider: (Scope, ParametersHolder) -> ContentDao = {
         dbScope, _ ->
-        dbScope.e<AppDatabase>(AppDatabase::class, null, null).O()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).contentDao()
     }
 
     /**
      * Repositories resolve their DAOs by class with no qualifier, so each one needs the matching
      * DAO definition in defineModule.
      */
-    val AuthRepositoryProvider: (fu.a_2, cu.a_2) -> AuthRepositoryImpl = {
-        repoScope, _ -> AuthRepositoryImpl(repoScope.e<UserDao>(UserDao::class, null, null))
+    val AuthRepositoryProvider: (Scope, ParametersHolder) -> AuthRepositoryImpl = {
+        repoScope, _ -> AuthRepositoryImpl(repoScope.get<UserDao>(UserDao::class, null, null))
     }
 
     /**
      * EventDao is shared by four repositories: this one, the ticket, blog-event and
      * event-collection repositories.
      */
-    val EventRepositoryProvider: (fu.a_2, cu.a_2) -> EventRepositoryImpl = {
-        repoScope, _ -> EventRepositoryImpl(repoScope.e<EventDao>(EventDao::class, null, null))
+    val EventRepositoryProvider: (Scope, ParametersHolder) -> EventRepositoryImpl = {
+        repoScope, _ -> EventRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null))
     }
 
-    val TicketRepositoryProvider: (fu.a_2, cu.a_2) -> TicketRepositoryImpl = {
-        repoScope, _ -> TicketRepositoryImpl(repoScope.e<TicketDao>(TicketDao::class, null, null), repoScope.e<EventDao>(EventDao::class, null, null))
+    val TicketRepositoryProvider: (Scope, ParametersHolder) -> TicketRepositoryImpl = {
+        repoScope, _ -> TicketRepositoryImpl(repoScope.get<TicketDao>(TicketDao::class, null, null), repoScope.get<EventDao>(EventDao::class, null, null))
     }
 
-    val TicketTypeRepositoryProvider: (fu.a_2, cu.a_2) -> TicketTypeRepositoryImpl = {
-        repoScope, _ -> TicketTypeRepositoryImpl(repoScope.e<TicketTypeDao>(TicketTypeDao::class, null, null))
+    val TicketTypeRepositoryProvider: (Scope, ParametersHolder) -> TicketTypeRepositoryImpl = {
+        repoScope, _ -> TicketTypeRepositoryImpl(repoScope.get<TicketTypeDao>(TicketTypeDao::class, null, null))
     }
 
-    val CollectionQueryRepositoryProvider: (fu.a_2, cu.a_2) -> CollectionQueryRepositoryImpl = {
-        repoScope, _ -> CollectionQueryRepositoryImpl(repoScope.e<CollectionQueryDao>(CollectionQueryDao::class, null, null))
+    val CollectionQueryRepositoryProvider: (Scope, ParametersHolder) -> CollectionQueryRepositoryImpl = {
+        repoScope, _ -> CollectionQueryRepositoryImpl(repoScope.get<CollectionQueryDao>(CollectionQueryDao::class, null, null))
     }
 
-    val CategoryRepositoryProvider: (fu.a_2, cu.a_2) -> CategoryRepositoryImpl = {
-        repoScope, _ -> CategoryRepositoryImpl(repoScope.e<CategoryDao>(CategoryDao::class, null, null))
+    val CategoryRepositoryProvider: (Scope, ParametersHolder) -> CategoryRepositoryImpl = {
+        repoScope, _ -> CategoryRepositoryImpl(repoScope.get<CategoryDao>(CategoryDao::class, null, null))
     }
 
     /**
      * Built on CheckoutDao. OrderDao goes to OrderListRepositoryImpl instead.
      */
-    val OrderRepositoryProvider: (fu.a_2, cu.a_2) -> OrderRepositoryImpl = {
-        repoScope, _ -> OrderRepositoryImpl(repoScope.e<CheckoutDao>(CheckoutDao::class, null, null))
+    val OrderRepositoryProvider: (Scope, ParametersHolder) -> OrderRepositoryImpl = {
+        repoScope, _ -> OrderRepositoryImpl(repoScope.get<CheckoutDao>(CheckoutDao::class, null, null))
     }
 
-    val OrderListRepositoryProvider: (fu.a_2, cu.a_2) -> OrderListRepositoryImpl = {
-        repoScope, _ -> OrderListRepositoryImpl(repoScope.e<OrderDao>(OrderDao::class, null, null))
+    val OrderListRepositoryProvider: (Scope, ParametersHolder) -> OrderListRepositoryImpl = {
+        repoScope, _ -> OrderListRepositoryImpl(repoScope.get<OrderDao>(OrderDao::class, null, null))
     }
 
-    val BlogRepositoryProvider: (fu.a_2, cu.a_2) -> BlogRepositoryImpl = {
-        repoScope, _ -> BlogRepositoryImpl(repoScope.e<BlogDao>(BlogDao::class, null, null))
+    val BlogRepositoryProvider: (Scope, ParametersHolder) -> BlogRepositoryImpl = {
+        repoScope, _ -> BlogRepositoryImpl(repoScope.get<BlogDao>(BlogDao::class, null, null))
     }
 
-    val BlogEventRepositoryProvider: (fu.a_2, cu.a_2) -> BlogEventRepositoryImpl = {
-        repoScope, _ -> BlogEventRepositoryImpl(repoScope.e<EventDao>(EventDao::class, null, null), repoScope.e<BlogDao>(BlogDao::class, null, null))
+    val BlogEventRepositoryProvider: (Scope, ParametersHolder) -> BlogEventRepositoryImpl = {
+        repoScope, _ -> BlogEventRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null), repoScope.get<BlogDao>(BlogDao::class, null, null))
     }
 
-    val EventCollectionRepositoryProvider: (fu.a_2, cu.a_2) -> EventCollectionRepositoryImpl = {
-        repoScope, _ -> EventCollectionRepositoryImpl(repoScope.e<EventDao>(EventDao::class, null, null), repoScope.e<CollectionDao>(CollectionDao::class, null, null))
+    val EventCollectionRepositoryProvider: (Scope, ParametersHolder) -> EventCollectionRepositoryImpl = {
+        repoScope, _ -> EventCollectionRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null), repoScope.get<CollectionDao>(CollectionDao::class, null, null))
     }
 
     /**
      * Takes nothing from the container, and both provider arguments are ignored.
      */
-    val NoopRepositoryProvider: (fu.a_2, cu.a_2) -> NoopRepository = {
+    val NoopRepositoryProvider: (Scope, ParametersHolder) -> NoopRepository = {
         _, _ -> NoopRepository()
     }
 
-    val NoopSessionRepositoryProvider: (fu.a_2, cu.a_2) -> NoopSessionRepository = {
+    val NoopSessionRepositoryProvider: (Scope, ParametersHolder) -> NoopSessionRepository = {
         _, _ -> NoopSessionRepository()
     }
 
@@ -184,51 +190,52 @@ object DataModule : (au.a_2) -> Unit {
      * Builds the full list of definitions first, then registers them one by one. Every entry uses
      * a null qualifier, kind Singleton and an empty trailing list.
      */
-    fun defineModule(module: au.a_2) {
-        val scopeRegistry = c_2.e
-        mutableListOf<wt.a_2<*>>().run {
+    @OptIn(KoinInternalApi::class)
+    fun defineModule(module: Module) {
+        val scopeRegistry = ScopeRegistry
+        mutableListOf<BeanDefinition<*>>().run {
             // AppDatabase comes first. Every DAO below resolves it directly, and every repository
             // resolves it through a DAO.
-            add(wt.a_2(scopeRegistry.a(), AppDatabase::class, null, DatabaseProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), EventDao::class, null, EventDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), TicketDao::class, null, TicketDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), TicketTypeDao::class, null, TicketTypeDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), CollectionQueryDao::class, null, CollectionQueryDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), UserDao::class, null, UserDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), CategoryDao::class, null, CategoryDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), CheckoutDao::class, null, CheckoutDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), OrderDao::class, null, OrderDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), ApplicationFormDao::class, null, ApplicationFormDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), BlogDao::class, null, BlogDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), CollectionDao::class, null, CollectionDaoProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), ContentDao::class, null, ContentDaoProvider, wt.d_2.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, AppDatabase::class, null, DatabaseProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventDao::class, null, EventDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketDao::class, null, TicketDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketTypeDao::class, null, TicketTypeDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionQueryDao::class, null, CollectionQueryDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, UserDao::class, null, UserDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CategoryDao::class, null, CategoryDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CheckoutDao::class, null, CheckoutDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderDao::class, null, OrderDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ApplicationFormDao::class, null, ApplicationFormDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, BlogDao::class, null, BlogDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionDao::class, null, CollectionDaoProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ContentDao::class, null, ContentDaoProvider, Kind.Singleton, emptyList()))
             // Repositories are keyed by their concrete Impl classes, so lookups must ask for those
             // exact classes.
-            add(wt.a_2(scopeRegistry.a(), AuthRepositoryImpl::class, null, AuthRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), EventRepositoryImpl::class, null, EventRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), TicketRepositoryImpl::class, null, TicketRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), TicketTypeRepositoryImpl::class, null, TicketTypeRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), CollectionQueryRepositoryImpl::class, null, CollectionQueryRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), CategoryRepositoryImpl::class, null, CategoryRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), OrderRepositoryImpl::class, null, OrderRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), OrderListRepositoryImpl::class, null, OrderListRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), BlogRepositoryImpl::class, null, BlogRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), BlogEventRepositoryImpl::class, null, BlogEventRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), EventCollectionRepositoryImpl::class, null, EventCollectionRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), NoopRepository::class, null, NoopRepositoryProvider, wt.d_2.Singleton, emptyList()))
-            add(wt.a_2(scopeRegistry.a(), NoopSessionRepository::class, null, NoopSessionRepositoryProvider, wt.d_2.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, AuthRepositoryImpl::class, null, AuthRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventRepositoryImpl::class, null, EventRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketRepositoryImpl::class, null, TicketRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketTypeRepositoryImpl::class, null, TicketTypeRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionQueryRepositoryImpl::class, null, CollectionQueryRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CategoryRepositoryImpl::class, null, CategoryRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderRepositoryImpl::class, null, OrderRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderListRepositoryImpl::class, null, OrderListRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, BlogRepositoryImpl::class, null, BlogRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, BlogEventRepositoryImpl::class, null, BlogEventRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventCollectionRepositoryImpl::class, null, EventCollectionRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, NoopRepository::class, null, NoopRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, NoopSessionRepository::class, null, NoopSessionRepositoryProvider, Kind.Singleton, emptyList()))
             // run returns the filled list to the forEach below.
             this
         }.forEach {
             // wrap each definition in a singleton factory; prepare it eagerly when the module is created at start
-            val factory = yt.d_2(it)
-            module.g(factory)
-            // The factory always goes through module.g and then e_2. It is passed to module.i only
-            // when module.e() is true.
-            if (module.e()) {
-                module.i(factory)
+            val factory = SingleInstanceFactory(it)
+            module.indexPrimaryType(factory)
+            // The factory always goes through indexPrimaryType and then indexSecondaryTypes. It is
+            // prepared for creation at start only when the module is created at start.
+            if (module._createdAtStart) {
+                module.prepareForCreationAtStart(factory)
             }
-            e_2(module, factory)
+            module.indexSecondaryTypes(factory)
         }
     }
 }

@@ -143,7 +143,7 @@ val networkModule = module {
 
         // Retrofit's baseUrl throws unless the URL path ends with "/".
         retrofitBuilder
-            .baseUrl(BaseApplication.getIntentHandler())
+            .baseUrl(BaseApplication.getBaseUrl())
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -191,7 +191,7 @@ val networkModule = module {
         }
 
         retrofitBuilder
-            .baseUrl("https://virtualrun.eventpop.me/")
+            .baseUrl(BaseApplication.getVirtualRunUrl())
             .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -248,7 +248,7 @@ val networkModule = module {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl(BaseApplication.getIntentHandler())
+            .baseUrl(BaseApplication.getBaseUrl())
             .client(okHttpClientBuilder.build())
             .build()
         // Qualified as "oauth", so an unqualified get<UserApi>() still resolves to the "eventpop"

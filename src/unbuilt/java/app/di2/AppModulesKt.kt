@@ -1,8 +1,8 @@
 package app.di2
 
-import au.Module
-import gu.module
-import mt.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
 import analytics.AnalyticsTrackerImpl
 import analytics.FirebaseAnalyticsTracker
 

@@ -1,6 +1,6 @@
 package app.eventpassword
 
-import app.domain.EventPasswordRepository
+import app.data.EventPasswordRepository
 import app.eventpassword2.EventPasswordViewModel
 import app.eventpassword2.EventPasswordViewModel2
 import org.koin.androidx.viewmodel.dsl.viewModel

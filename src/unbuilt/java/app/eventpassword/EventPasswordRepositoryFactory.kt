@@ -1,7 +1,7 @@
 package app.eventpassword
 
-import app.data.DataStoreEventPasswordRepository
-import app.domain.EventPasswordRepository
+import app.data2.DataStoreRepository
+import app.data.EventPasswordRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,6 +14,6 @@ object EventPasswordRepositoryFactory : Function2<Scope, ParametersHolder, Event
     val context = scope.androidContext()
 
     // Every repository instance reads the same shared store.
-    return DataStoreEventPasswordRepository(getEventPasswordStore2(context))
+    return DataStoreRepository(getEventPasswordStore2(context))
   }
 }

@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.ui.common.FeatureConfigRepository
+import app.ui.common.DevFeatureConfig
 import org.koin.core.module.Module
 
 object RemoteConfigModuleDefinition : Function1<Module, Unit> {
@@ -8,6 +8,6 @@ object RemoteConfigModuleDefinition : Function1<Module, Unit> {
 
   fun define(the: Module) {
     // Registered as single, so one repository is shared per Koin container.
-    the.single<FeatureConfigRepository>(definition = RemoteConfigRepositoryFactory)
+    the.single<DevFeatureConfig>(definition = RemoteConfigRepositoryFactory)
   }
 }

@@ -1,16 +1,14 @@
 package me.eventpop.android
 
 import app.di.AppModule
-import app.di.AppModules
-import app.di.NetworkModules
+import app.di.networkModule
 import app.di2.appModule
-import app.eventpassword.EventpasModuleProvider
 import app.modules.getModule
 import app.remoteconfig.RemoteConfigModule
 import me.eventpop.common.BaseApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import viewmodel.ViewModelModules
+import viewmodel.viewModelModule
 
 /**
  * Builds the dependency graph before any other startup work so that injection is ready everywhere.
@@ -26,13 +24,13 @@ class EventpopApplication : BaseApplication() {
             // with or override earlier ones.
             modules(
                 listOf(
-                    RemoteConfigModule.getModule(),
-                    AppModules.getModule(),
-                    NetworkModules.getModule(),
-                    AppModule.getModule(),
+                    RemoteConfigModule,
+                    app.di.module,
+                    networkModule,
+                    AppModule.module,
                     appModule,
-                    ViewModelModules.getViewModelModule(),
-                    EventpasModuleProvider.provideEventpasModule(),
+                    viewModelModule,
+                    app.eventpassword.module,
                     getModule()
                 )
             )

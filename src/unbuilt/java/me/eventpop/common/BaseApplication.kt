@@ -114,9 +114,9 @@ open class BaseApplication : Application() {
 
     private fun scheduleSyncWorkers() {
         val workManager = WorkManager.getInstance(this)
-        FetchTicketsWorker.schedule(workManager)
-        FetchOrdersWorker.schedule(workManager)
-        FetchBookmarksWorker.schedule(workManager)
+        FetchTicketsWorker.enqueueWork(workManager)
+        FetchOrdersWorker.enqueueWork(workManager)
+        FetchBookmarksWorker.enqueue(workManager)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import app.voucher.binding.VoucherListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class VoucherListActivity : BackNavigationActivity() {
 
     private val viewModel: PairedSourceRepository by inject()
 
-    private val tracker: AnalyticsTracker by inject()
+    private val tracker: AnalyticsTrackerImpl by inject()
 
     private val vouchers = mutableListOf<Voucher>()
 

@@ -2,7 +2,7 @@ package me.eventpop.authentication.notification
 
 import android.os.Bundle
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import ak.CompositeDisposable
 import api.response.DeviceResponse
 import app.dialog2.ConfirmDialogFragment
@@ -25,7 +25,7 @@ class NotificationActivity : BackNavigationActivity() {
     // region Dependencies
     private lateinit var binding: NotificationBinding
     private val userApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<UserApi>() }
-    private val eventBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<AnalyticsTracker>() }
+    private val eventBus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<AnalyticsTrackerImpl>() }
     private val disposables = CompositeDisposable()
     // endregion
 

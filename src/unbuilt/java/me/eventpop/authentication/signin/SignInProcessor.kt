@@ -15,12 +15,12 @@ import wj.Observable
 import wj.ObservableTransformer
 import xk.Schedulers
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import zj.AndroidSchedulers
 
 class SignInProcessor(
     private val userRepository: UserRepository,
-    private val tracker: AnalyticsTracker
+    private val tracker: AnalyticsTrackerImpl
 ) {
 
     private val emailTransformer = ObservableTransformer<RequestSignInEmailAction, SignInResult> { action ->

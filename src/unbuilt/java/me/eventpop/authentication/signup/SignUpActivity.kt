@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import rq.showSelectionDialog
 import vi.Logger
 import app.dialog2.LoadingDialogFragment
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import yq.showInsteadOf
 import java.util.Calendar
 
@@ -58,7 +58,7 @@ class SignUpActivity : BackNavigationActivity() {
     }
   }
 
-  private val viewModel: AnalyticsTracker by inject()
+  private val viewModel: AnalyticsTrackerImpl by inject()
   private val disposables = CompositeDisposable()
   /**
    * Built during construction, before onCreate, so `get()` and `viewModel` must already be

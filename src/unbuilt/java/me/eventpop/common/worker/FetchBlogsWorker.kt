@@ -10,10 +10,10 @@ import app.dao.BlogDao
 import me.eventpop.common.data.entity.Blog
 import me.eventpop.common.domain.remote.api.BlogApi
 
-import ut.KoinComponent
-import ut.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-import vi.Logger
+import logging.Logger
 
 class FetchBlogsWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams), KoinComponent {
 

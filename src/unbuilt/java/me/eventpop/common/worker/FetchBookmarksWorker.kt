@@ -5,29 +5,29 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import app.extensions.getAuthToken
+import app.extensions.AppPrefs.getAccessToken
 
 import app.repository2.EventBlogRepository
 
-import q6.Constraints
-import q6.ExistingPeriodicWorkPolicy
-import q6.NetworkType
-import q6.PeriodicWorkRequest
-import q6.WorkManager
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 import java.util.concurrent.TimeUnit
 
-import ut.KoinComponent
-import ut.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-import vi.Logger
+import logging.Logger
 
 class FetchBookmarksWorker(private val appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams), KoinComponent {
 
   companion object {
     fun createPeriodicRequest(): PeriodicWorkRequest {
       val constraints = Constraints.Builder()
-          .c(true)
+          .setRequiresBatteryNotLow(true)
           .setRequiredNetworkType(NetworkType.CONNECTED)
           .build()
       // Runs at most once per day, and only while the given constraints hold.
@@ -49,7 +49,7 @@ class FetchBookmarksWorker(private val appContext: Context, workerParams: Worker
 
   override suspend fun doWork(): Result {
     Logger.info("Do fetch bookmarks work")
-    val authToken = getAuthToken(appContext)
+    val authToken = getAccessToken(appContext)
     // A missing or blank token skips both fetches, yet the work still reports success.
     if (authToken == null || authToken.isBlank()) {
       Logger.debug("User is not logged in")

@@ -12,10 +12,10 @@ import me.eventpop.common.domain.remote.api.EventApi
 
 import retrofit2.await
 
-import ut.KoinComponent
-import ut.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-import vi.Logger
+import logging.Logger
 
 class FetchEventsWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams), KoinComponent {
 

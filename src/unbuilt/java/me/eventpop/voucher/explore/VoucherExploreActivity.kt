@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import app.extensions.AppPrefs
 import extensions.extractEventId
 import extensions.isConnected
@@ -32,7 +32,7 @@ import org.koin.android.ext.android.getKoin
 class VoucherExploreActivity : BackNavigationActivity() {
     private val voucherRepository: EventRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EventRepository>() }
     private val categoryRepository: CategoryRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CategoryRepository>() }
-    private val analytics: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    private val analytics: AnalyticsTrackerImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
     private lateinit var binding: VoucherExploreBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
