@@ -25,7 +25,7 @@ import app.repository.SimpleRepositoryImpl
 import app.repository.TicketRepositoryImpl
 import app.repository.UserCollectionRepositoryImpl
 import app.repository.VoucherRepositoryImpl
-import app.repository2.BaseRepository
+import app.repository2.ItemRepository
 import app.repository2.CategoryRepository
 import app.repository2.CollectionRepository
 import app.repository2.CompositeRepository
@@ -71,7 +71,7 @@ val module: Module = module(createdAtStart = false) {
     // different pair.
     single { CompositeRepository(get<TicketOrderRepository>(), get<OrderRepositoryImpl>()) }
     single { OrderRepository(get<OrderRemoteSource>(), get<OrderDataRepositoryImpl>()) }
-    single { BaseRepository(get<BlogRepository>(), get<ItemRepositoryImpl>()) }
+    single { ItemRepository(get<BlogRepository>(), get<ItemRepositoryImpl>()) }
     single { EventBlogRepository(get<BookmarkRemoteDataSource>(), get<EventRepositoryImpl>()) }
     single { EventCollectionRepository(get<FollowRemoteSource>(), get<UserCollectionRepositoryImpl>()) }
     // Receives the voucher repository interface here, while EventRepository receives its

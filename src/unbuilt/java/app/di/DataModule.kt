@@ -1,30 +1,30 @@
 package app.di
 
-import dao.ApplicationFormDao
-import dao.BlogDao
-import dao.CategoryDao
+import app.dao.ApplicationFormDao
+import app.dao.BlogDao
+import app.dao.CategoryDao
 import app.dao.CheckoutDao
-import dao.CollectionDao
+import app.dao.CollectionDao
 import app.dao.CollectionQueryDao
 import app.dao.ContentDao
 import app.dao.EventDao
-import dao.OrderDao
-import dao.TicketDao
-import dao.TicketTypeDao
+import app.dao.OrderDao
+import app.dao.TicketDao
+import app.dao.TicketTypeDao
 import app.dao.UserDao
 import app.repository.AuthRepositoryImpl
-import repository.BlogEventRepositoryImpl
-import repository.BlogRepositoryImpl
-import repository.CategoryRepositoryImpl
-import repository.CollectionQueryRepositoryImpl
-import repository.EventCollectionRepositoryImpl
-import repository.EventRepositoryImpl
-import repository.NoopRepository
-import repository.NoopSessionRepository
-import repository.OrderListRepositoryImpl
+import app.repository.EventRepositoryImpl
+import app.repository.ItemRepositoryImpl
+import app.repository.CategoryRepositoryImpl
+import app.repository.CollectionRepositoryImpl
+import app.repository.UserCollectionRepositoryImpl
+import app.repository.VoucherRepositoryImpl
+import app.repository.ExtraRepositoryImpl
+import app.repository.SimpleRepositoryImpl
+import app.repository.OrderDataRepositoryImpl
 import app.repository.OrderRepositoryImpl
 import app.repository.TicketRepositoryImpl
-import repository.TicketTypeRepositoryImpl
+import app.repository.TicketTypeRepositoryImpl
 import androidx.room.Room
 import me.eventpop.common.domain.local.dao.AppDatabase
 import org.koin.android.ext.koin.androidContext
@@ -132,8 +132,8 @@ object DataModule : (Module) -> Unit {
      * EventDao is shared by four repositories: this one, the ticket, blog-event and
      * event-collection repositories.
      */
-    val EventRepositoryProvider: (Scope, ParametersHolder) -> EventRepositoryImpl = {
-        repoScope, _ -> EventRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null))
+    val EventRepositoryProvider: (Scope, ParametersHolder) -> VoucherRepositoryImpl = {
+        repoScope, _ -> VoucherRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null))
     }
 
     val TicketRepositoryProvider: (Scope, ParametersHolder) -> TicketRepositoryImpl = {
@@ -144,8 +144,8 @@ object DataModule : (Module) -> Unit {
         repoScope, _ -> TicketTypeRepositoryImpl(repoScope.get<TicketTypeDao>(TicketTypeDao::class, null, null))
     }
 
-    val CollectionQueryRepositoryProvider: (Scope, ParametersHolder) -> CollectionQueryRepositoryImpl = {
-        repoScope, _ -> CollectionQueryRepositoryImpl(repoScope.get<CollectionQueryDao>(CollectionQueryDao::class, null, null))
+    val CollectionQueryRepositoryProvider: (Scope, ParametersHolder) -> CollectionRepositoryImpl = {
+        repoScope, _ -> CollectionRepositoryImpl(repoScope.get<CollectionQueryDao>(CollectionQueryDao::class, null, null))
     }
 
     val CategoryRepositoryProvider: (Scope, ParametersHolder) -> CategoryRepositoryImpl = {
@@ -153,37 +153,37 @@ object DataModule : (Module) -> Unit {
     }
 
     /**
-     * Built on CheckoutDao. OrderDao goes to OrderListRepositoryImpl instead.
+     * Built on CheckoutDao. OrderDao goes to OrderDataRepositoryImpl instead.
      */
     val OrderRepositoryProvider: (Scope, ParametersHolder) -> OrderRepositoryImpl = {
         repoScope, _ -> OrderRepositoryImpl(repoScope.get<CheckoutDao>(CheckoutDao::class, null, null))
     }
 
-    val OrderListRepositoryProvider: (Scope, ParametersHolder) -> OrderListRepositoryImpl = {
-        repoScope, _ -> OrderListRepositoryImpl(repoScope.get<OrderDao>(OrderDao::class, null, null))
+    val OrderListRepositoryProvider: (Scope, ParametersHolder) -> OrderDataRepositoryImpl = {
+        repoScope, _ -> OrderDataRepositoryImpl(repoScope.get<OrderDao>(OrderDao::class, null, null))
     }
 
-    val BlogRepositoryProvider: (Scope, ParametersHolder) -> BlogRepositoryImpl = {
-        repoScope, _ -> BlogRepositoryImpl(repoScope.get<BlogDao>(BlogDao::class, null, null))
+    val BlogRepositoryProvider: (Scope, ParametersHolder) -> ItemRepositoryImpl = {
+        repoScope, _ -> ItemRepositoryImpl(repoScope.get<BlogDao>(BlogDao::class, null, null))
     }
 
-    val BlogEventRepositoryProvider: (Scope, ParametersHolder) -> BlogEventRepositoryImpl = {
-        repoScope, _ -> BlogEventRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null), repoScope.get<BlogDao>(BlogDao::class, null, null))
+    val BlogEventRepositoryProvider: (Scope, ParametersHolder) -> EventRepositoryImpl = {
+        repoScope, _ -> EventRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null), repoScope.get<BlogDao>(BlogDao::class, null, null))
     }
 
-    val EventCollectionRepositoryProvider: (Scope, ParametersHolder) -> EventCollectionRepositoryImpl = {
-        repoScope, _ -> EventCollectionRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null), repoScope.get<CollectionDao>(CollectionDao::class, null, null))
+    val EventCollectionRepositoryProvider: (Scope, ParametersHolder) -> UserCollectionRepositoryImpl = {
+        repoScope, _ -> UserCollectionRepositoryImpl(repoScope.get<EventDao>(EventDao::class, null, null), repoScope.get<CollectionDao>(CollectionDao::class, null, null))
     }
 
     /**
      * Takes nothing from the container, and both provider arguments are ignored.
      */
-    val NoopRepositoryProvider: (Scope, ParametersHolder) -> NoopRepository = {
-        _, _ -> NoopRepository()
+    val NoopRepositoryProvider: (Scope, ParametersHolder) -> ExtraRepositoryImpl = {
+        _, _ -> ExtraRepositoryImpl()
     }
 
-    val NoopSessionRepositoryProvider: (Scope, ParametersHolder) -> NoopSessionRepository = {
-        _, _ -> NoopSessionRepository()
+    val NoopSessionRepositoryProvider: (Scope, ParametersHolder) -> SimpleRepositoryImpl = {
+        _, _ -> SimpleRepositoryImpl()
     }
 
     /**
@@ -212,18 +212,18 @@ object DataModule : (Module) -> Unit {
             // Repositories are keyed by their concrete Impl classes, so lookups must ask for those
             // exact classes.
             add(BeanDefinition(scopeRegistry.rootScopeQualifier, AuthRepositoryImpl::class, null, AuthRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventRepositoryImpl::class, null, EventRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, VoucherRepositoryImpl::class, null, EventRepositoryProvider, Kind.Singleton, emptyList()))
             add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketRepositoryImpl::class, null, TicketRepositoryProvider, Kind.Singleton, emptyList()))
             add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketTypeRepositoryImpl::class, null, TicketTypeRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionQueryRepositoryImpl::class, null, CollectionQueryRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionRepositoryImpl::class, null, CollectionQueryRepositoryProvider, Kind.Singleton, emptyList()))
             add(BeanDefinition(scopeRegistry.rootScopeQualifier, CategoryRepositoryImpl::class, null, CategoryRepositoryProvider, Kind.Singleton, emptyList()))
             add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderRepositoryImpl::class, null, OrderRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderListRepositoryImpl::class, null, OrderListRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, BlogRepositoryImpl::class, null, BlogRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, BlogEventRepositoryImpl::class, null, BlogEventRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventCollectionRepositoryImpl::class, null, EventCollectionRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, NoopRepository::class, null, NoopRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, NoopSessionRepository::class, null, NoopSessionRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderDataRepositoryImpl::class, null, OrderListRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ItemRepositoryImpl::class, null, BlogRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventRepositoryImpl::class, null, BlogEventRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, UserCollectionRepositoryImpl::class, null, EventCollectionRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ExtraRepositoryImpl::class, null, NoopRepositoryProvider, Kind.Singleton, emptyList()))
+            add(BeanDefinition(scopeRegistry.rootScopeQualifier, SimpleRepositoryImpl::class, null, NoopSessionRepositoryProvider, Kind.Singleton, emptyList()))
             // run returns the filled list to the forEach below.
             this
         }.forEach {
