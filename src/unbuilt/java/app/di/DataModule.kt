@@ -28,13 +28,8 @@ import app.repository.TicketTypeRepositoryImpl
 import androidx.room.Room
 import me.eventpop.common.domain.local.dao.AppDatabase
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 
 /**
@@ -187,55 +182,40 @@ object DataModule : (Module) -> Unit {
     }
 
     /**
-     * Builds the full list of definitions first, then registers them one by one. Every entry uses
-     * a null qualifier, kind Singleton and an empty trailing list.
+     * Registers every definition through the Koin DSL: each is a singleton of the root scope keyed
+     * by its class, with no qualifier and no secondary types, and is prepared eagerly only when
+     * the module is created at start.
      */
-    @OptIn(KoinInternalApi::class)
     fun defineModule(module: Module) {
-        val scopeRegistry = ScopeRegistry
-        mutableListOf<BeanDefinition<*>>().run {
-            // AppDatabase comes first. Every DAO below resolves it directly, and every repository
-            // resolves it through a DAO.
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, AppDatabase::class, null, DatabaseProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventDao::class, null, EventDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketDao::class, null, TicketDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketTypeDao::class, null, TicketTypeDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionQueryDao::class, null, CollectionQueryDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, UserDao::class, null, UserDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CategoryDao::class, null, CategoryDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CheckoutDao::class, null, CheckoutDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderDao::class, null, OrderDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ApplicationFormDao::class, null, ApplicationFormDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, BlogDao::class, null, BlogDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionDao::class, null, CollectionDaoProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ContentDao::class, null, ContentDaoProvider, Kind.Singleton, emptyList()))
-            // Repositories are keyed by their concrete Impl classes, so lookups must ask for those
-            // exact classes.
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, AuthRepositoryImpl::class, null, AuthRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, VoucherRepositoryImpl::class, null, EventRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketRepositoryImpl::class, null, TicketRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, TicketTypeRepositoryImpl::class, null, TicketTypeRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CollectionRepositoryImpl::class, null, CollectionQueryRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, CategoryRepositoryImpl::class, null, CategoryRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderRepositoryImpl::class, null, OrderRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, OrderDataRepositoryImpl::class, null, OrderListRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ItemRepositoryImpl::class, null, BlogRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, EventRepositoryImpl::class, null, BlogEventRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, UserCollectionRepositoryImpl::class, null, EventCollectionRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, ExtraRepositoryImpl::class, null, NoopRepositoryProvider, Kind.Singleton, emptyList()))
-            add(BeanDefinition(scopeRegistry.rootScopeQualifier, SimpleRepositoryImpl::class, null, NoopSessionRepositoryProvider, Kind.Singleton, emptyList()))
-            // run returns the filled list to the forEach below.
-            this
-        }.forEach {
-            // wrap each definition in a singleton factory; prepare it eagerly when the module is created at start
-            val factory = SingleInstanceFactory(it)
-            module.indexPrimaryType(factory)
-            // The factory always goes through indexPrimaryType and then indexSecondaryTypes. It is
-            // prepared for creation at start only when the module is created at start.
-            if (module._createdAtStart) {
-                module.prepareForCreationAtStart(factory)
-            }
-            module.indexSecondaryTypes(factory)
-        }
+        // AppDatabase comes first. Every DAO below resolves it directly, and every repository
+        // resolves it through a DAO.
+        module.single<AppDatabase>(definition = DatabaseProvider)
+        module.single<EventDao>(definition = EventDaoProvider)
+        module.single<TicketDao>(definition = TicketDaoProvider)
+        module.single<TicketTypeDao>(definition = TicketTypeDaoProvider)
+        module.single<CollectionQueryDao>(definition = CollectionQueryDaoProvider)
+        module.single<UserDao>(definition = UserDaoProvider)
+        module.single<CategoryDao>(definition = CategoryDaoProvider)
+        module.single<CheckoutDao>(definition = CheckoutDaoProvider)
+        module.single<OrderDao>(definition = OrderDaoProvider)
+        module.single<ApplicationFormDao>(definition = ApplicationFormDaoProvider)
+        module.single<BlogDao>(definition = BlogDaoProvider)
+        module.single<CollectionDao>(definition = CollectionDaoProvider)
+        module.single<ContentDao>(definition = ContentDaoProvider)
+        // Repositories are keyed by their concrete Impl classes, so lookups must ask for those
+        // exact classes.
+        module.single<AuthRepositoryImpl>(definition = AuthRepositoryProvider)
+        module.single<VoucherRepositoryImpl>(definition = EventRepositoryProvider)
+        module.single<TicketRepositoryImpl>(definition = TicketRepositoryProvider)
+        module.single<TicketTypeRepositoryImpl>(definition = TicketTypeRepositoryProvider)
+        module.single<CollectionRepositoryImpl>(definition = CollectionQueryRepositoryProvider)
+        module.single<CategoryRepositoryImpl>(definition = CategoryRepositoryProvider)
+        module.single<OrderRepositoryImpl>(definition = OrderRepositoryProvider)
+        module.single<OrderDataRepositoryImpl>(definition = OrderListRepositoryProvider)
+        module.single<ItemRepositoryImpl>(definition = BlogRepositoryProvider)
+        module.single<EventRepositoryImpl>(definition = BlogEventRepositoryProvider)
+        module.single<UserCollectionRepositoryImpl>(definition = EventCollectionRepositoryProvider)
+        module.single<ExtraRepositoryImpl>(definition = NoopRepositoryProvider)
+        module.single<SimpleRepositoryImpl>(definition = NoopSessionRepositoryProvider)
     }
 }
