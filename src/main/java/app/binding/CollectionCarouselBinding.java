@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.eventpop.common.R;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for the collection carousel layout, whose only required child is the RecyclerView.
+ */
+public final class CollectionCarouselBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvContainer;
+
+  private CollectionCarouselBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvContainer) {
+    this.rootView = rootView;
+    this.rvContainer = rvContainer;
+  }
+
+  @NonNull
+  public static CollectionCarouselBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is not attached during inflation, so when the flag is true it is added exactly
+    // once, just below. A null parent with a true flag throws.
+    View root = inflater.inflate(R.layout.view_collection_carousel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CollectionCarouselBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.rvContainer;
+      RecyclerView rvContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; any other type throws ClassCastException here.
+      return new CollectionCarouselBinding((ConstraintLayout) rootView, rvContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package me.eventpop.common.ui.feed
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.FeedStatusBinding
+import me.eventpop.common.R
+import me.eventpop.common.data.entity.Feed
+import app.ui.applyDefaultStyle
+
+class FeedStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+  ConstraintLayout(context, attrs, defStyleAttr) {
+  private var binding = FeedStatusBinding.inflate(LayoutInflater.from(context), this, true)
+  var onItemClick: (Feed) -> Unit = { }
+
+  init {
+    // Views created in code have no attrs and always get the default style.
+    if (attrs != null) {
+      val array = context.obtainStyledAttributes(attrs, R.styleable.FeedStatusView)
+
+      val hasViewBackground = array.hasValue(R.styleable.FeedStatusView_android_background)
+      // A background set in XML is kept; the default style is used only without one.
+      if (!hasViewBackground) {
+        applyDefaultStyle()
+      }
+      // Releases the TypedArray once the background check is done.
+      array.recycle()
+    } else {
+      applyDefaultStyle()
+    }
+  }
+}
