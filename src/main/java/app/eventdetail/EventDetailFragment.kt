@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import eventdetail.binding.FragmentEventDetailBinding
 import app.extensions.AppPrefs
 import app.extensions.lastOrEmpty
-import image.load
+import me.eventpop.common.image.load
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.BaseApplication
@@ -192,7 +192,7 @@ class EventDetailFragment : Fragment() {
             }
 
             requireBinding.btnAddToCalendar.setOnClickListener {
-                tracker.trackAddToCalendar(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
+                tracker.trackScreenResume(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
                 try {
                     startActivity(
                         Intent(Intent.ACTION_INSERT)
@@ -212,7 +212,7 @@ class EventDetailFragment : Fragment() {
             if (event.locationName.isNotBlank()) {
                 requireBinding.tvLocation.text = event.locationName
                 requireBinding.btnViewMap.setOnClickListener {
-                    tracker.trackViewMap(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
+                    tracker.trackItemClick(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
                     AppPrefs.openLocation(activity, event.locationName, event.latitude, event.longitude)
                 }
             } else {

@@ -21,10 +21,10 @@ import app.repository2.EventRepository
 import app.ui.common.TicketStatus
 import logging.Logger
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import com.google.android.material.appbar.AppBarLayout
 import eventdetail.binding.EventDetailBinding
-import imageloader.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -67,7 +67,7 @@ class EventDetailActivity : BackNavigationActivity() {
 
   private var shareText: String = ""
 
-  private val analytics by inject<AnalyticsTracker>()
+  private val analytics by inject<AnalyticsTrackerImpl>()
 
   private var viewTracked = false
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import app.ellenia.EventActionSheet
 import app.ellenia.NotificationSettingsSheet
 import app.event.web.EventDetailViewModel
@@ -341,7 +341,7 @@ class EventDetailActivity : BackNavigationActivity() {
 
 // The helpers of this screen reach its state through these.
 
-internal fun getAnalytics(activity: EventDetailActivity): AnalyticsTracker = activity.analyticsTracker
+internal fun getAnalytics(activity: EventDetailActivity): AnalyticsTrackerImpl = activity.analyticsTracker
 
 internal fun getEventId(activity: EventDetailActivity): Long = activity.eventSlug()
 

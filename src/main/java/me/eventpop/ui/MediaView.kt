@@ -16,7 +16,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import eventdetail.binding.ViewMediaBinding
 import me.eventpop.common.data.entity.Media
 import logging.Logger
-import images.ImageLoader
+import me.eventpop.common.image.ImageLoader
 
 class MediaView @JvmOverloads constructor(
   context: Context,
