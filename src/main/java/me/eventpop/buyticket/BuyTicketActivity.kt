@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTrackerImpl
-import app.ui.common.Redeemable
+import app.ui.common.DevFeatureConfig
 import app.dao.ContentDao
 import app.data.EventPasswordRepository
 import eventdetail.binding.BuyTicketBinding
@@ -73,7 +73,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
   private val compositeDisposable by lazy(::CompositeDisposable)
   private val ticketRegistration by inject<ContentDao>()
   private val eventPasswordStore by inject<EventPasswordRepository>()
-  private val authTokenProvider by inject<Redeemable>()
+  private val authTokenProvider by inject<DevFeatureConfig>()
 
   override fun onCreate(savedInstanceState : Bundle?) {
     super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
       eventId != 0L -> {
         binding.wvContainer.listener = this
         binding.wvContainer.loadEvent(eventId, isAddOnTicket, buildTicketParams(),
-          authTokenProvider.isRedeemable())
+          authTokenProvider.isDevToolsEnabled())
         binding.wvContainer.setOnLongClickListener { true }
         binding.wvContainer.isHapticFeedbackEnabled = false
         flow { emit(eventRepository.get(eventId)) }.flowOn(Dispatchers.IO).filterNotNull()
@@ -100,7 +100,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
           return
         }
         binding.wvContainer.listener = this
-        binding.wvContainer.loadTargetUrl(url, authTokenProvider.isRedeemable())
+        binding.wvContainer.loadTargetUrl(url, authTokenProvider.isDevToolsEnabled())
         binding.wvContainer.setOnLongClickListener { true }
         binding.wvContainer.isHapticFeedbackEnabled = false
       }
@@ -442,7 +442,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
       }
       requestCode == REQUEST_SIGN_IN && BaseApplication.hasSession() -> {
         binding.wvContainer.loadEvent(eventId, isAddOnTicket, buildTicketParams(),
-          authTokenProvider.isRedeemable())
+          authTokenProvider.isDevToolsEnabled())
       }
     }
   }
