@@ -49,7 +49,7 @@ class EventPasswordViewModel2(
             // The local DAO is read first. The API is called only when it has no row, and that
             // result is saved. A null API event is still emitted, which leaves passwordPrompt
             // null.
-            emit(eventDao.fetchEventById(eventId) ?: eventApi.get(eventId).event?.also {
+            emit(eventDao.fetchEventById(eventId) ?: eventApi.get(eventId).eventDetail?.also {
                 eventDao.insert(it)
             })
         }.flowOn(Dispatchers.IO)

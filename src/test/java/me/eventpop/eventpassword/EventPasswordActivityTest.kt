@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.data.EventPasswordRepository
+import app.dialog2.ConfirmDialog
 import java.net.URI
 import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
@@ -72,11 +73,11 @@ class EventPasswordActivityTest {
 
         field.setText("opensesame")
         submit.performClick()
-        await("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await("the refusal") { ShadowDialog.getShownDialogs().any { it is ConfirmDialog && it.isShowing } }
         assertFalse(activity.isFinishing)
         assertNull(runBlocking { passwords.getData(103) })
 
-        ShadowDialog.getLatestDialog().dismiss()
+        ShadowDialog.getShownDialogs().filterIsInstance<ConfirmDialog>().forEach { it.dismiss() }
         field.setText("letmein")
         submit.performClick()
         await("the unlock") { activity.isFinishing }
