@@ -51,6 +51,8 @@ class EventPasswordActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    // The store outlives a single test (its DataStore is one per process), so each test starts
+    // from an empty one.
     private val passwords get() = GlobalContext.get().get<EventPasswordRepository>()
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -64,6 +66,7 @@ class EventPasswordActivityTest {
 
     @Test
     fun wrongPasswordStaysLockedAndTheRightOneUnlocksAndIsRemembered() {
+        passwords.clear()
         val intent = Intent(context, EventPasswordActivity::class.java).putExtra("event_id", 103L)
         val activity = Robolectric.buildActivity(EventPasswordActivity::class.java, intent).setup().get()
         val field = activity.findViewById<EditText>(R.id.editTextPassword)!!
@@ -88,6 +91,7 @@ class EventPasswordActivityTest {
 
     @Test
     fun protectedEventAsksForThePasswordUntilOneIsStored() {
+        passwords.clear()
         val start = { Intent(context, EventDetailActivity::class.java).putExtra("eventId", 103L) }
 
         val locked = Robolectric.buildActivity(EventDetailActivity::class.java, start()).setup().get()
