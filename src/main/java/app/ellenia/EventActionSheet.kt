@@ -184,7 +184,7 @@ class EventActionSheet : BottomSheetDialogFragment(), KoinComponent {
                                         // any other context type throws here.
                                         startActivityForResult(
                                             Intent(context as Activity, SignInActivity::class.java),
-                                            SignInActivity.requestCode()
+                                            SignInActivity.getFirstRequestCode()
                                         )
                                     }
                                 }
@@ -218,7 +218,7 @@ class EventActionSheet : BottomSheetDialogFragment(), KoinComponent {
                                     //funnel user to sign in
                                     startActivityForResult(
                                         Intent(context as Activity, SignInActivity::class.java),
-                                        SignInActivity.requestCode()
+                                        SignInActivity.getFirstRequestCode()
                                     )
                                 }
                                 // Runs on both the signed-in and signed-out paths, unlike the
