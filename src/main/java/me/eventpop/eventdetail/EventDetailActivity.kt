@@ -237,7 +237,7 @@ class EventDetailActivity : BackNavigationActivity() {
     // The lowest price is taken only from active tickets whose price is visible at preview. If
     // none qualify, the price text is left unchanged, but the buy button is still shown.
     event.ticketTypes
-      .filter { ticketType: TicketType -> ticketType.status == TicketStatus.Active.getLabel() }
+      .filter { ticketType: TicketType -> ticketType.status == TicketStatus.Active.value }
       .filterNot { ticketType: TicketType -> ticketType.isHidePriceOnPreview }
       .filterNot { ticketType: TicketType -> ticketType.isHideAtSaleStart }
       .minByOrNull { ticketType: TicketType -> ticketType.priceSatangs }
