@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Suspend-style DAO for stored content: each method takes a Continuation and returns Object.
  */
 public interface ContentDao {
-  Object findById(long id, Continuation $completion);
+  Object findById(long id, Continuation<? super Boolean> $completion);
 
   Object insertAll(List items, Continuation $completion);
 
