@@ -110,7 +110,7 @@ class EventDetailActivityTest {
         // Follow: the server's answer marks the event followed, and with notifications off the
         // settings prompt opens.
         openActionSheet(activity).actionSheet.getChildAt(0).performClick()
-        await("the follow") { activity.binding.followButton.text == activity.getString(me.eventpop.eventdetail.R.string.action_sheet_following_title) }
+        await("the follow") { activity.binding.followButton.text.toString() == activity.getString(me.eventpop.eventdetail.R.string.action_sheet_following_title) }
         await("the notification prompt") { activity.supportFragmentManager.findFragmentByTag("notification settings") != null }
         val prompt = activity.supportFragmentManager.findFragmentByTag("notification settings") as DialogFragment
         DialogTurnOnNotificationBinding.bind(prompt.requireView()).btnOpenSetting.performClick()
