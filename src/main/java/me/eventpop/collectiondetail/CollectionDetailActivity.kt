@@ -1,0 +1,94 @@
+package me.eventpop.collectiondetail
+
+import analytics.AnalyticsParam
+import analytics.AnalyticsTrackerImpl
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.discovery.binding.CollectionDetailBinding
+import app.extensions.getPosterUrl
+import app.repository2.CollectionRepository
+import app.ui.adapter.EventListAdapter
+import imageloader.loadImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.eventpop.common.BackNavigationActivity
+import me.eventpop.common.data.entity.Collection
+import me.eventpop.common.data.entity.Event
+import me.eventpop.eventdetail.EventDetailActivity
+import org.koin.android.ext.android.inject
+import java.util.Date
+
+/**
+ * A collection (extra "collectionId") fetched from the server: its poster, title, description,
+ * follower count, and its events, those not yet ended first and the ended ones under "past".
+ */
+class CollectionDetailActivity : BackNavigationActivity() {
+
+    private lateinit var binding: CollectionDetailBinding
+    private val repository: CollectionRepository by inject()
+    private val tracker: AnalyticsTrackerImpl by inject()
+    private val collectionId by lazy { intent.getLongExtra("collectionId", 0L) }
+    private val events = arrayListOf<Event>()
+    private val pastEvents = arrayListOf<Event>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CollectionDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        title = ""
+
+        binding.rvCollection.adapter = EventListAdapter(events) { EventDetailActivity.start(this, it.id) }
+        binding.rvPastCollection.adapter = EventListAdapter(pastEvents) { EventDetailActivity.start(this, it.id) }
+        tracker.trackScreenTiming(AnalyticsParam.ScreenName.CollectionDetailScreen, collectionId)
+
+        lifecycleScope.launch {
+            val collection = withContext(Dispatchers.IO) {
+                try {
+                    repository.get(collectionId, true)
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            showCollection(collection)
+        }
+    }
+
+    private fun showCollection(collection: Collection?) {
+        if (collection == null) {
+            binding.llEmptyEvents.visibility = View.VISIBLE
+            return
+        }
+        binding.collapsingToolbar.title = collection.title
+        binding.tvTitle.text = collection.title
+        binding.tvDescription.text = collection.description
+        binding.tvFollowingCount.text = collection.followingCount.toString()
+        binding.ipvPoster.loadImage(collection.getPosterUrl())
+
+        val now = Date()
+        val (upcoming, past) = collection.events.partition { (it.endAt?.time ?: 0) >= now.time }
+        events.clear()
+        events.addAll(upcoming)
+        pastEvents.clear()
+        pastEvents.addAll(past)
+        binding.rvCollection.adapter?.notifyDataSetChanged()
+        binding.rvPastCollection.adapter?.notifyDataSetChanged()
+        binding.llEmptyEvents.visibility = if (upcoming.isEmpty()) View.VISIBLE else View.GONE
+        binding.tvPastCollectionTitle.visibility = if (past.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvPastCollection.visibility = if (past.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        fun start(context: Context, collectionId: Long) {
+            context.startActivity(Intent(context, CollectionDetailActivity::class.java).putExtra("collectionId", collectionId))
+        }
+
+        fun launch(activity: Activity, collectionId: Long) = start(activity, collectionId)
+    }
+}
