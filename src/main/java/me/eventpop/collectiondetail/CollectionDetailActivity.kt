@@ -12,7 +12,7 @@ import app.discovery.binding.CollectionDetailBinding
 import app.extensions.getPosterUrl
 import app.repository2.CollectionRepository
 import app.ui.adapter.EventListAdapter
-import imageloader.loadImage
+import me.eventpop.common.image.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

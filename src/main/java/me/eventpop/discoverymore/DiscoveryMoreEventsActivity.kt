@@ -56,7 +56,7 @@ class DiscoveryMoreEventsActivity : BackNavigationActivity() {
         val isThai = BaseApplication.getUser()?.locale == "th"
         title = category?.name
             ?: location?.let { if (isThai) it.titleTh else it.titleEn }
-            ?: DateFormatter.formatRange(Pair(from, to), this)
+            ?: if (from == null) getString(R.string.date_all_upcoming) else DateFormatter.formatRange(Pair(from, to), this)
         category?.let { selectedCategories.add(it) }
 
         binding.rvEvents.adapter = EventListAdapter(events, isVoucherMode) { EventDetailActivity.start(this, it.id) }

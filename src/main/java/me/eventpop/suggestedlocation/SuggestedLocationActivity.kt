@@ -55,7 +55,7 @@ class SuggestedLocationActivity : BackNavigationActivity() {
     // views are added below.
     lifecycleScope.launchWhenCreated {
       province = AppPrefs.getCurrentProvince(this@SuggestedLocationActivity)
-      val events = withContext(Dispatchers.Default) { viewModel.listAllVouchers(true) }
+      val events = withContext(Dispatchers.Default) { viewModel.listAllVouchers(useWorkManager = true) }
       // Half of the screen width less 60dp; e.g. a 1080px screen at 3x density gives (1080 - 180)
       // / 2 = 450px per card.
       val itemWidth =

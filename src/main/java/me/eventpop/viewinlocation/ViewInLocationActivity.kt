@@ -152,29 +152,29 @@ class ViewInLocationActivity : BackNavigationActivity() {
             val targetRegion = province?.slug ?: ""
             val eventList = try {
                 if (targetRegion != "online") repository.listFiltered(
-                    1,
-                    start,
-                    stop,
-                    fromDate,
-                    toDate,
-                    selectedCategories,
-                    sortOption.key,
-                    province?.slug,
-                    null,
-                    true
+                    limit = 1,
+                    priceFrom = start,
+                    priceTo = stop,
+                    dateFrom = fromDate,
+                    dateTo = toDate,
+                    categories = selectedCategories,
+                    sort = sortOption.key,
+                    region = province?.slug,
+                    onlineOnly = null,
+                    refresh = true
                 )
                 // Online events are queried without a region
                 else repository.listFiltered(
-                    1,
-                    start,
-                    stop,
-                    fromDate,
-                    toDate,
-                    selectedCategories,
-                    sortOption.key,
-                    null,
-                    true,
-                    true
+                    limit = 1,
+                    priceFrom = start,
+                    priceTo = stop,
+                    dateFrom = fromDate,
+                    dateTo = toDate,
+                    categories = selectedCategories,
+                    sort = sortOption.key,
+                    region = null,
+                    onlineOnly = true,
+                    refresh = true
                 )
             } catch (e: Exception) {
                 // Any failure, including a network error, is shown as an empty list rather than an
