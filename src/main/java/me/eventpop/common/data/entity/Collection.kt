@@ -6,6 +6,7 @@ import java.util.Date
 
 /**
  * A curated collection of events, as the server sends it and as the collections table stores it.
+ * The table keeps every field but events, which only the server fills in (as for Category).
  */
 data class Collection(
     var id: Long = 0,
@@ -27,5 +28,7 @@ data class Collection(
     @SerializedName("start_at")
     var startAt: Date? = null,
     @SerializedName("end_at")
-    var endAt: Date? = null
+    var endAt: Date? = null,
+    @SerializedName("event_details")
+    var events: List<Event> = emptyList()
 )
