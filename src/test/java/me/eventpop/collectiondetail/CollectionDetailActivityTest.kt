@@ -1,0 +1,59 @@
+package me.eventpop.collectiondetail
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.discovery.binding.CollectionDetailBinding
+import me.eventpop.discovery.DiscoveryTestServer
+import me.eventpop.discovery.DiscoveryTestServer.await
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CollectionDetailActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = DiscoveryTestServer.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = DiscoveryTestServer.stop()
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun open(id: Long): CollectionDetailBinding {
+        // As a deep link or the explore feed starts it.
+        val intent = Intent(context, CollectionDetailActivity::class.java).putExtra("collectionId", id)
+        val activity = Robolectric.buildActivity(CollectionDetailActivity::class.java, intent).setup().get()
+        return CollectionDetailBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    @Test
+    fun showsTheCollectionAndItsUpcomingEvents() {
+        val binding = open(7)
+        await("the collection") { binding.tvTitle.text.isNotEmpty() }
+        assertEquals("Weekend in Bangkok", binding.tvTitle.text.toString())
+        assertEquals("Our picks for a city weekend.", binding.tvDescription.text.toString())
+        assertEquals(View.GONE, binding.llEmptyEvents.visibility)
+        assertEquals(true, (binding.rvCollection.adapter?.itemCount ?: 0) > 0)
+        // Every event of the collection is still to come.
+        assertEquals(View.GONE, binding.rvPastCollection.visibility)
+    }
+
+    @Test
+    fun anUnknownCollectionShowsTheEmptyState() {
+        val binding = open(999)
+        await("the empty state") { binding.llEmptyEvents.visibility == View.VISIBLE }
+        assertEquals("", binding.tvTitle.text.toString())
+    }
+}
