@@ -11,6 +11,10 @@ import java.util.Locale
  */
 object DateFormatter {
 
+    /** The day in the yyyy-MM-dd form the event list filters take; null stays null. */
+    fun formatDate(date: Calendar?): String? =
+        date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it.time) }
+
     /**
      * Names a range of days, leaving out what both ends share: "05 Mar 2024" for one day (or no
      * end), "05 - 07 Mar 2024" within a month, "28 Feb - 02 Mar 2024" within a year, else both
