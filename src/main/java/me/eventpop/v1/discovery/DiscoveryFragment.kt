@@ -272,7 +272,7 @@ class DiscoveryFragment : Fragment() {
             }
             binding.fabOrderToPay.setOnClickListener {
                 analytics.trackOrderTypeSelect(AnalyticsParam.ScreenName.WalletScreen, AnalyticsParam.OrderType.PaymentOrders)
-                OrderListActivity.start(requireActivity(), OrderListActivity.Type.Payment)
+                OrderListActivity.launch(requireActivity(), OrderListActivity.OrderListType.Payment)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
