@@ -95,7 +95,7 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
         // Everything below runs only in onGranted; if the permission is denied, the camera stays
         // where it is and shippingAddress is untouched.
         PermissionRequester(Dexter.withActivity(this)).requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
-            onGranted {
+            it.granted = {
                 // The coordinates already come from shippingAddress, so only the map and the
                 // address text are updated here.
                 initialAddress?.also {
@@ -172,7 +172,7 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
         // lookup here changes neither the map nor shippingAddress.
         binding.myLocationButton.setOnClickListener {
             PermissionRequester(Dexter.withActivity(this)).requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
-                onGranted {
+                it.granted = {
                     val fusedLocationClient =
                         LocationServices.getFusedLocationProviderClient(this@SelectLocationActivity)
                     fusedLocationClient.lastLocation.addOnCompleteListener { task ->
