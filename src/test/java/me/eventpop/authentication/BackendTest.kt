@@ -1,0 +1,88 @@
+package me.eventpop.authentication
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.extensions.AppPrefs
+import app.repository2.UserRepository
+import java.net.URI
+import java.nio.file.Paths
+import me.eventpop.common.BaseApplication
+import me.eventpop.common.data.entity.User
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * Base of the account tests: the stand-in server runs for each test class from the seed (the
+ * app's base URL points at it), and the app's own Koin graph is dropped after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            // BaseApplication reads app.server once per class loader, so later classes reuse the port.
+            val port = System.getProperty("app.server")?.let { URI(it).port } ?: 0
+            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
+            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun dropKoinGraph() {
+        stopKoin()
+    }
+
+    protected val context: Context
+        get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Signs in through the app's repository and keeps the user as the sign-in screen does.
+     */
+    protected fun signIn(email: String, password: String): User {
+        val user = GlobalContext.get().get<UserRepository>().signIn(email, password).blockingGet()!!
+        BaseApplication.setUser(user)
+        AppPrefs.saveCurrentUser(context, user)
+        return user
+    }
+
+    /**
+     * Runs the main looper until [done] holds, while requests finish on their own threads.
+     */
+    protected fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun FragmentActivity.dialog(tag: String): DialogFragment? =
+        supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    /** Taps a button of the dialog shown under [tag]. */
+    protected fun FragmentActivity.tapInDialog(tag: String, buttonId: Int) {
+        waitUntil { dialog(tag)?.dialog?.isShowing == true }
+        dialog(tag)!!.requireDialog().findViewById<android.view.View>(buttonId).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
