@@ -2,7 +2,7 @@ package app.ui.orders
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import me.eventpop.authentication.BackendTest
 import me.eventpop.order.OrderListActivity
 import me.eventpop.wallet.R
@@ -16,7 +16,7 @@ class OrderSummaryFragmentTest : BackendTest() {
     @Test
     fun walletTabShowsTheUsersCountsAndOpensTheOrderList() {
         signIn("jane@example.com", "password123")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = OrderSummaryFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val root = fragment.requireView()
