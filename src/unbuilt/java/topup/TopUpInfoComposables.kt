@@ -1,24 +1,24 @@
 package topup
 
 import androidx.compose.runtime.Composable
-import app.compose.layout.RowGap
-import c0.Icon
-import c0.MaterialTheme
-import c0.Text
-import d0.Icons
-import e0.a
-import f2.dp
+import app.compose.layout.Gap
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.unit.dp
 import me.eventpop.features.pretopup.R
 import me.eventpop.features.pretopup.TopUpInfoSectionContent
-import q1.painterResource
-import s0.Alignment
-import s0.Modifier
-import uq.iconColor
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.iconColor
 import ui.faicon.FaIcon
-import w.Arrangement
-import w.Column
-import w.RowScope
-import y1.FontWeight
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
 object TopUpInfoComposables {
 
@@ -27,10 +27,10 @@ object TopUpInfoComposables {
    */
   val topUpButtonLambda: @Composable RowScope.() -> Unit = {
     Icon(
-      imageVector = Icons.Default.a,
+      imageVector = Icons.Default.Add,
       contentDescription = null
     )
-    RowGap(width = 4.dp)
+    Gap(width = 4.dp)
     Text(
       text = "Top up",
     )
@@ -44,11 +44,11 @@ object TopUpInfoComposables {
       painter = painterResource(id = R.drawable.clock_rotate_left_solid),
       contentDescription = null
     )
-    RowGap(width = 8.dp)
+    Gap(width = 8.dp)
     Text(
       text = "Top up history",
-      style = MaterialTheme.typography.c.copy(
-        fontWeight = FontWeight.b
+      style = MaterialTheme.typography.button.copy(
+        fontWeight = FontWeight.Bold
       )
     )
   }
@@ -58,63 +58,63 @@ object TopUpInfoComposables {
    */
   val faqLambda: @Composable RowScope.() -> Unit = {
     FaIcon(
-      faIcon = "faw_question_circle",
+      name = "faw_question_circle",
       size = 20.dp,
       color = iconColor
     )
-    RowGap(width = 8.dp)
+    Gap(width = 8.dp)
     Text(
       text = "Frequency asked questions (FAQ)",
-      style = MaterialTheme.typography.c.copy(
-        fontWeight = FontWeight.b
+      style = MaterialTheme.typography.button.copy(
+        fontWeight = FontWeight.Bold
       )
     )
   }
 
   /**
-   * Preview with no user id.
+   * Preview with no balance yet.
    */
   val previewLambda26: @Composable () -> Unit = {
     Column(
       modifier = Modifier,
-      verticalArrangement = Arrangement.d,
-      horizontalAlignment = Alignment.h
+      verticalArrangement = Arrangement.Center,
+      horizontalAlignment = Alignment.CenterHorizontally
     ) {
       TopUpInfoSectionContent(
         modifier = Modifier,
-        myUserId = null
+        balance = null
       )
     }
   }
   /**
-   * Preview with a user id and default showWalletSubtitle.
+   * Preview with a balance and the top-up enabled by default.
    */
   val previewLambda27: @Composable () -> Unit = {
     Column(
       modifier = Modifier,
-      verticalArrangement = Arrangement.d,
-      horizontalAlignment = Alignment.h
+      verticalArrangement = Arrangement.Center,
+      horizontalAlignment = Alignment.CenterHorizontally
     ) {
       TopUpInfoSectionContent(
         modifier = Modifier,
-        myUserId = 12345
+        balance = 12345
       )
     }
   }
 
   /**
-   * Same user id as previewLambda27 but with the wallet subtitle hidden.
+   * Same balance as previewLambda27 but with the top-up disabled.
    */
   val previewLambda28: @Composable () -> Unit = {
     Column(
       modifier = Modifier,
-      verticalArrangement = Arrangement.d,
-      horizontalAlignment = Alignment.h
+      verticalArrangement = Arrangement.Center,
+      horizontalAlignment = Alignment.CenterHorizontally
     ) {
       TopUpInfoSectionContent(
         modifier = Modifier,
-        myUserId = 12345,
-        showWalletSubtitle = false
+        balance = 12345,
+        enabled = false
       )
     }
   }

@@ -29,14 +29,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.compose.layout.VerticalSpacer
+import app.compose.layout.Gap
 import app.dao.ContentDao
 import app.dao.TicketDao
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import me.eventpop.common.data.entity.Ticket
-import org.koin.androidx.compose.get
+import org.koin.compose.koinInject
 import app.melrerex.AvailableTicket
 
 /**
@@ -59,7 +59,7 @@ fun AddOnTicketList(
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodyLarge,
             )
-            VerticalSpacer(16.dp)
+            Gap(16.dp)
             availableTickets.forEachIndexed { index, ticket ->
                 AddOnTicketListTile(
                     name = ticket.type?.name ?: "-",
@@ -126,9 +126,9 @@ fun AddOnTicketListTile(
  */
 @Composable
 private fun rememberAddOnTicketList(ticketId: Long, ): List<AvailableTicket> {
-    val ticketDao = get<TicketDao>()
+    val ticketDao = koinInject<TicketDao>()
 
-    val contentDao = get<ContentDao>()
+    val contentDao = koinInject<ContentDao>()
 
     // Starts empty, so the list stays hidden until the first emission arrives.
     var state by remember {

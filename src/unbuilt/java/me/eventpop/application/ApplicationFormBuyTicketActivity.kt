@@ -61,12 +61,12 @@ class ApplicationFormBuyTicketActivity: BackNavigationActivity(), TicketsWebView
             .first()
             .toLong()
 
-        ConfirmDialogFragment.factory.newInstance(
-            titleStr = getString(R.string.confirm_cancel_order),
-            messageStr = "",
-            yesStr = getString(me.eventpop.wallet.R.string.all_yes),
-            noStr = getString(me.eventpop.wallet.R.string.all_no),
-            yes = { orderApi.cancel(orderId)
+        ConfirmDialogFragment.newInstance(
+            title = getString(R.string.confirm_cancel_order),
+            description = "",
+            positiveTitle = getString(me.eventpop.wallet.R.string.all_yes),
+            negativeTitle = getString(me.eventpop.wallet.R.string.all_no),
+            onPositiveClicked = { orderApi.cancel(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -114,7 +114,7 @@ class ApplicationFormBuyTicketActivity: BackNavigationActivity(), TicketsWebView
       isHapticFeedbackEnabled = false
 
       val updatedHeader = HashMap<String, String>()
-      updatedHeader.put("Authorization", "Bearer ${BaseApplication.baseUrl()}")
+      updatedHeader.put("Authorization", "Bearer ${BaseApplication.getAuthToken()}")
       loadUrl(webUrl ?: "", updatedHeader)
     }
   }

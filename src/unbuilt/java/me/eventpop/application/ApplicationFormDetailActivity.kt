@@ -9,9 +9,9 @@ import analytics.AnalyticsParam
 import analytics.AnalyticsTrackerImpl
 import app.dao.ApplicationFormDao
 import app.binding2.ApplicationDetailBinding
-import extensions.isWebUrl
-import extensions.posterLarge
-import imageloader.load
+import app.extensions.isWebUrl
+import app.extensions.getPosterLarge
+import me.eventpop.common.image.load
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ import me.eventpop.order.OrderDetailActivity
 import me.eventpop.wallet.R
 import org.koin.android.ext.android.inject
 import retrofit2.await
-import status.ApplicationFormStatus
+import app.ui.common.ApprovalStatus
 import status.InvitationStatus
 
 class ApplicationFormDetailActivity : BackNavigationActivity() {
@@ -56,17 +56,17 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
 
   private fun updateStatusUi(applicationForm: ApplicationForm) {
     val status = applicationForm.status
-    // Status is compared against the raw value of each ApplicationFormStatus entry; a status
+    // Status is compared against the raw value of each ApprovalStatus entry; a status
     // matching none of them leaves the default layout untouched.
-    if (status == ApplicationFormStatus.Pending.value) {
+    if (status == ApprovalStatus.Pending.value) {
       binding.tvStatus.setText(R.string.status_application_form_pending_title)
       binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.info))
       binding.tvSubTitle.setText(R.string.status_application_form_pending_message)
-    } else if (status == ApplicationFormStatus.Rejected.value) {
+    } else if (status == ApprovalStatus.Rejected.value) {
       binding.tvStatus.setText(R.string.status_application_form_rejected_title)
       binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.danger))
       binding.tvSubTitle.setText(R.string.status_application_form_rejected_message)
-    } else if (status == ApplicationFormStatus.Approved.value) {
+    } else if (status == ApprovalStatus.Approved.value) {
       // An approved form with no invitation changes nothing on screen.
       applicationForm.invitation?.let { invitation ->
         val invitationStatus = invitation.status
@@ -90,7 +90,7 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
               if (invitationUrl.isWebUrl()) {
                 ApplicationFormBuyTicketActivity.start(this, invitationUrl)
               } else {
-                ApplicationFormBuyTicketActivity.start(this, BaseApplication.baseUrl + invitationUrl)
+                ApplicationFormBuyTicketActivity.start(this, BaseApplication.getBaseUrl() + invitationUrl)
               }
             }
           }
@@ -109,7 +109,7 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
           }
         }
       }
-    } else if (status == ApplicationFormStatus.InvitationAccepted.value) {
+    } else if (status == ApprovalStatus.InvitationAccepted.value) {
       binding.tvStatus.setText(R.string.status_application_form_invitation_accepted_title)
       binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.success))
       binding.tvSubTitle.visibility = View.GONE
@@ -135,8 +135,8 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
     // accepted.
     if (
       !applicationForm.isAllowEditing ||
-      applicationForm.status == ApplicationFormStatus.Rejected.value ||
-      applicationForm.status == ApplicationFormStatus.InvitationAccepted.value
+      applicationForm.status == ApprovalStatus.Rejected.value ||
+      applicationForm.status == ApprovalStatus.InvitationAccepted.value
     ) {
       binding.tvEdit.visibility = View.GONE
     } else {
@@ -145,14 +145,14 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
       val editFormUrl = if (applicationForm.editFormsUrl.isWebUrl()) {
         applicationForm.editFormsUrl
       } else {
-        BaseApplication.baseUrl + applicationForm.editFormsUrl
+        BaseApplication.getBaseUrl() + applicationForm.editFormsUrl
       }
       // The joined URL is checked again; if it is still not a web URL, the edit button is left in
       // its current visibility with no listener.
       if (editFormUrl.isWebUrl()) {
         binding.tvEdit.visibility = View.VISIBLE
         binding.tvEdit.setOnClickListener {
-          EditApplicationFormActivity.start(this, editFormUrl)
+          EditApplicationFormActivity.launch(this, editFormUrl)
         }
       }
     }
@@ -160,7 +160,7 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
 
   private fun showEvent(event: Event) {
     binding.tvEventName.text = event.title
-    binding.ivEventPoster.load(event.posterLarge)
+    binding.ivEventPoster.load(event.getPosterLarge())
   }
 
   private fun showForms(forms: List<Form>) {
@@ -168,19 +168,19 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
     binding.llFormFields.removeAllViews()
     forms.forEach { form ->
       val formFieldView = FormFieldView(this)
-      if (form.isText) {
+      if (form.isText()) {
         // Text fields with no value show "-".
         formFieldView.setTitleAndSubTitle(form.label, form.value ?: "-")
       } else {
         // Each non-text type is shown only when its payload is present; otherwise the field falls
         // through to a "-" placeholder.
-        if (form.isList && !form.values.isNullOrEmpty()) {
+        if (form.isList() && !form.values.isNullOrEmpty()) {
           formFieldView.setJoinedSubTitle(form.label, form.values ?: emptyList())
-        } else if (form.isFile && form.file != null) {
+        } else if (form.isFile() && form.file != null) {
           form.file?.let { file ->
             formFieldView.setFile(form.label, file)
           }
-        } else if (form.isImage && form.image != null) {
+        } else if (form.isImage() && form.image != null) {
           form.image?.let { image ->
             formFieldView.setImage(form.label, image)
           }
@@ -242,8 +242,8 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
     // The title is set to an empty string so the action bar shows only the back chevron.
     setTitle(R.string.all_empty)
     tracker.trackActivityStart(AnalyticsParam.ScreenName.ApplicationDetailScreen, this)
-    supportActionBar?.v(true)
-    supportActionBar?.z(me.eventpop.eventdetail.R.drawable.ic_chevron_left_solid)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    supportActionBar?.setHomeAsUpIndicator(me.eventpop.eventdetail.R.drawable.ic_chevron_left_solid)
     // Without the applicationForm extra, the screen stays blank apart from the action bar.
     applicationForm?.let { invitation ->
       showFormName(invitation)

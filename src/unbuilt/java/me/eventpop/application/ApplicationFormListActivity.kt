@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.onStart
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.data.entity.ApplicationForm
 import me.eventpop.wallet.R
-import no.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.android.ext.android.inject
 import logging.Logger
-import ui.ViewStyler
+import app.ui.ViewStyler
 
 /**
  * Lists the current user's application forms, showing an empty-state view when none remain after
@@ -56,19 +56,19 @@ class ApplicationFormListActivity : BackNavigationActivity() {
     // Without a forced refresh, the cached forms are emitted before the refreshed ones
     val stream = flow {
       if (forceRefresh) {
-        val forms = repository.listApplicationForms(forceRefresh = true)
+        val forms = repository.listApplicationForms(true)
         emit(forms)
       } else {
         // Cached forms come first so the list fills quickly; the forced refresh follows and
         // replaces them.
-        val forms = repository.listApplicationForms()
+        val forms = repository.listApplicationForms(false)
         emit(forms)
-        emit(repository.listApplicationForms(forceRefresh = true))
+        emit(repository.listApplicationForms(true))
       }
     }
 
     // Only forms whose event has not ended yet are kept
-    return g_2.k(stream.map { forms -> forms.filter { form -> current.before(form.event?.endAt) } })
+    return stream.map { forms -> forms.filter { form -> current.before(form.event?.endAt) } }.distinctUntilChanged()
   }
 
   private fun loadForms(forceRefresh: Boolean = false) {
@@ -102,7 +102,7 @@ class ApplicationFormListActivity : BackNavigationActivity() {
 
     binding = FragmentApplicationListBinding.inflate(layoutInflater)
 
-    setContentView(binding.rootView)
+    setContentView(binding.root)
     setTitle(R.string.title_application)
     viewModel.trackActivityStart(AnalyticsParam.ScreenName.ApplicationListScreen, this)
 
@@ -112,7 +112,7 @@ class ApplicationFormListActivity : BackNavigationActivity() {
       val event = form.event
       // Falls back to the form's own eventId when its event object is missing.
       viewModel.trackScreenEnter(AnalyticsParam.ScreenName.ApplicationListScreen, event?.id ?: form.eventId)
-      ApplicationFormDetailActivity.launch(this, form)
+      ApplicationFormDetailActivity.start(this, form)
     }
 
     // Pull-to-refresh skips the cached emission and only shows fresh data.

@@ -30,7 +30,7 @@ class EditApplicationFormActivity : BackNavigationActivity(),
     super.onCreate(savedInstanceState)
 
     binding = EditApplicationBinding.inflate(layoutInflater)
-    setContentView(binding.rootView)
+    setContentView(binding.root)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)
     binding.wvContainer.webViewClient = NavigationWebViewClient(this)
@@ -40,7 +40,7 @@ class EditApplicationFormActivity : BackNavigationActivity(),
     binding.wvContainer.settings.javaScriptEnabled = true
     // The bearer token is sent only with this first request, not with later navigations inside the
     // page.
-    val headers = hashMapOf("Authorization" to "Bearer " + BaseApplication.authToken)
+    val headers = hashMapOf("Authorization" to "Bearer " + BaseApplication.getAuthToken())
     // A missing URL loads an empty string instead of failing.
     binding.wvContainer.loadUrl(webUrl ?: "", headers)
 

@@ -6,7 +6,7 @@ import android.os.Build
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import extensions.lastOrEmpty
+import app.extensions.lastOrEmpty
 
 class TicketsWebViewClient(
         private val listener: TicketsNavigationListener

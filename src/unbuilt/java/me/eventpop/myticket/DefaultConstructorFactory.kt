@@ -1,10 +1,10 @@
 package me.eventpop.myticket
 
-import ak.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Supplies a new DisposableContainer each time it is invoked.
+ * Supplies a new CompositeDisposable each time it is invoked.
  */
-internal object DefaultConstructorFactory : () -> DisposableContainer {
-    override fun invoke(): DisposableContainer = DisposableContainer()
+internal object DefaultConstructorFactory : () -> CompositeDisposable {
+    override fun invoke(): CompositeDisposable = CompositeDisposable()
 }

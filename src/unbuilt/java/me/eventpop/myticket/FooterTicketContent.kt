@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ticket.ui.AddOnTicketList
 import app.ticket.ui.BuyAddOnTicketBanner
-import components.TicketUpgradeSection
+import app.ticket.ui.TicketUpgradeSection
 import me.eventpop.common.data.entity.Ticket
 
 /**
@@ -23,8 +23,8 @@ fun FooterTicketContent(
     ticket?.id?.let { ticketId ->
       AddOnTicketList(
         modifier = Modifier.padding(top = 16.dp),
-        mainTicketId = ticketId,
-        clickAction = TicketInfoClickAction(fragment)
+        ticketId = ticketId,
+        onTicketSelected = TicketInfoClickAction(fragment)
       )
     }
 
@@ -40,7 +40,7 @@ fun FooterTicketContent(
     // Same null-as-false rule: the upgrade section appears only when isUpgradable is exactly true.
     if (ticket?.isUpgradable == true) {
       TicketUpgradeSection(
-        clickAction = UpgradeTicketAction(ticket, fragment)
+        onUpgradeButtonClick = UpgradeTicketAction(ticket, fragment)
       )
     }
   }

@@ -1,13 +1,13 @@
 package me.eventpop.myticket
 
-import dk.ChangeObserver
+import androidx.lifecycle.Observer
 
 /**
- * Adapts a plain function to ChangeObserver, passing each value through.
+ * Adapts a plain function to Observer, passing each value through.
  */
 internal class FunctionObserver(
     private val function: (Any?) -> Unit,
-) : ChangeObserver {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import me.eventpop.common.data.entity.Ticket
-import me.eventpop.common.data.entity.getCanTopUp
+import me.eventpop.common.data.entity.canTopUp
 import me.eventpop.features.pretopup.TopUpInfoSection
 
 /**
@@ -20,7 +20,7 @@ fun PreTopUpContent(
   val clipModifier = Modifier.clip(RoundedCornerShape(bottomStart = 4.dp, bottomEnd = 4.dp))
   TopUpInfoSection(
     modifier = clipModifier,
-    topUpBalance = balance,
-    canTopUp = ticket.getCanTopUp(),
+    orderId = ticket.id,
+    enabled = ticket.canTopUp,
   )
 }

@@ -1,8 +1,9 @@
 package me.eventpop.myticket
 
 import android.content.ComponentCallbacks
-import du.Qualifier
-import lt.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
 import app.repository2.OrderRepository
 
 /**
@@ -17,6 +18,7 @@ class RepositoryProvider(
     /**
      * The cast only narrows the producer's type to fit Koin.
      */
+    @OptIn(KoinInternalApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): OrderRepository =
         callbacks.getKoinScope().get(OrderRepository::class, qualifier, parameters as (() -> Nothing)?)

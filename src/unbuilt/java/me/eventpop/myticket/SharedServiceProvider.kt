@@ -1,9 +1,10 @@
 package me.eventpop.myticket
 
 import android.content.ComponentCallbacks
-import du.Qualifier
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
 import app.dao.TicketDao
-import lt.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves TicketDao from the Koin scope of the given callbacks on each invocation.
@@ -17,6 +18,7 @@ class SharedServiceProvider(
     /**
      * The cast only narrows the producer's type to fit Koin.
      */
+    @OptIn(KoinInternalApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): TicketDao =
         callbacks.getKoinScope().get(TicketDao::class, qualifier, parameters as (() -> Nothing)?)

@@ -2,11 +2,11 @@ package me.eventpop.myticket
 
 import android.view.View
 import databinding.OrderDao
-import extensions.isWebUrl
+import app.extensions.isWebUrl
 import me.eventpop.common.data.entity.Order
 import me.eventpop.common.data.entity.Ticket
 import me.eventpop.wallet.R
-import qrcode.loadQrCode
+import me.eventpop.common.image.loadQrCode
 import app.ui.common.ShippingMethod
 import app.ui.common.ShippingStatus
 

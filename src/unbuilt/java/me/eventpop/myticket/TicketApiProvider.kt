@@ -1,8 +1,9 @@
 package me.eventpop.myticket
 
 import android.content.ComponentCallbacks
-import du.Qualifier
-import lt.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
 import me.eventpop.common.domain.remote.api.TicketApi
 
 /**
@@ -17,6 +18,7 @@ class TicketApiProvider(
     /**
      * The cast only narrows the producer's type to fit the Koin signature.
      */
+    @OptIn(KoinInternalApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): TicketApi =
         callbacks.getKoinScope().get(TicketApi::class, qualifier, parameters as (() -> Nothing)?)

@@ -18,9 +18,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import browser.openCustomTab
-import browser.openExternalBrowser
-import browser.openUrl
+import app.extensions.AppPrefs.openCustomTab
+import app.extensions.AppPrefs.openUrl
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome
 import com.mikepenz.iconics.typeface.library.fontawesomesolid.FontAwesomeSolid
@@ -28,14 +27,14 @@ import com.mikepenz.iconics.utils.icon
 import contract.FinishContract
 import app.dao.TicketDao
 import databinding.FragmentTicketDetailBinding
-import drawable.withColor
+import app.ui.withColor
 import eventinfo.bind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logError
+import logging.Logger
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Form
 import me.eventpop.common.data.entity.Order
@@ -48,14 +47,21 @@ import me.eventpop.common.domain.remote.api.TicketApi
 import me.eventpop.common.ui.FormFieldView
 import me.eventpop.wallet.R
 import app.ui.common.TicketStatus
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import qrcode.setQrImage
+import me.eventpop.common.image.setQrImage
 import registration.RegistrationContract
 import app.repository2.OrderRepository
+import app.ticket.ui.PreRegistrationBanner
+import app.webview.UpgradeTicketContract
+import me.eventpop.common.data.entity.TicketTransfer
+import me.eventpop.common.data.entity.isNfcWristband
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import theme.AppTheme
 import app.melrerex.MelreRexViewModel
-import tickets.TicketController
+import melrerex.ForceRefreshListener
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -68,14 +74,22 @@ class TicketDetailFragment : Fragment() {
     private val ticketApi: TicketApi by inject()
     private val ticketStore: TicketDao by inject()
     private val orderRepository: OrderRepository by inject()
-    private val refundViewModel by lazy { ak.a_2() }
+    private val refundViewModel by lazy { CompositeDisposable() }
     private val ticketViewModel: MelreRexViewModel by activityViewModel()
 
     private var unitResultLauncher: ActivityResultLauncher<Order>? = null
 
     private var registrationLauncher: ActivityResultLauncher<String>? = null
 
-    private var finishResultLauncher: ActivityResultLauncher<Unit>? = null
+    /**
+     * Reads a wristband's NFC UID (NfcReaderActivity); NfcUidScanAction launches it from the
+     * pre-registration banner.
+     */
+    lateinit var readNfcUidLauncher: ActivityResultLauncher<Unit>
+
+    lateinit var ticketInfoLauncher: ActivityResultLauncher<Ticket>
+
+    lateinit var upgradeTicketLauncher: ActivityResultLauncher<String>
 
     private var _binding: FragmentTicketDetailBinding? = null
     private val binding: FragmentTicketDetailBinding
@@ -109,9 +123,9 @@ class TicketDetailFragment : Fragment() {
         // ticket into the shared view model.
         if (requestCode == 321) {
             if (resultCode == Activity.RESULT_OK) {
-                (activity as? TicketController)?.refreshTickets()
+                (activity as? ForceRefreshListener)?.onForceRefresh()
                 data?.getParcelableExtra<Ticket>("ticket")?.let {
-                    ticketViewModel.updateTicket(it)
+                    ticketViewModel.loadBadgeState(it)
                 }
             }
         } else {
@@ -126,8 +140,15 @@ class TicketDetailFragment : Fragment() {
         unitResultLauncher = registerForActivityResult(RefundProtectRequestContract()) {
             onOpenResult(it)
         }
-        finishResultLauncher = registerForActivityResult(FinishContract()) {
-            // the result is ignored
+        // The wristband's UID goes to registration the same way a reference code does.
+        readNfcUidLauncher = registerForActivityResult(FinishContract()) {
+            onRegistrationUrl(it)
+        }
+        ticketInfoLauncher = registerForActivityResult(TicketInfoContract()) {
+            if (it) refreshTickets()
+        }
+        upgradeTicketLauncher = registerForActivityResult(UpgradeTicketContract()) {
+            refreshTickets()
         }
         registrationLauncher = registerForActivityResult(RegistrationContract()) {
             onRegistrationUrl(it)
@@ -140,18 +161,18 @@ class TicketDetailFragment : Fragment() {
             }
         }
 
-        ticketViewModel.refreshEvent.onEach {
+        ticketViewModel.eventState.onEach {
             if (it != null) {
                 binding.epvOnlinePoster.bindEvent(it)
                 binding.eventInfoView.bind(it)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        ticketViewModel.isRefreshing.onEach {
+        ticketViewModel.loadingFlow.onEach {
             binding.swipeRefreshLayout.isRefreshing = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        ticketViewModel.ticket.onEach {
+        ticketViewModel.badgeStateFlow.onEach {
             // The field is stored before binding, so registration results that arrive later use
             // the latest ticket.
             ticket = it?.ticket
@@ -190,13 +211,13 @@ class TicketDetailFragment : Fragment() {
                 when {
                     // A text field with no value shows "-". Lists, files and images that are
                     // missing also fall through to "-".
-                    form.isText -> formFieldView.bindField(form.label, form.value ?: "-")
-                    form.isList && !form.values.isNullOrEmpty() -> {
-                        formFieldView.bindFields(form.label, form.values ?: emptyList())
+                    form.isText() -> formFieldView.setTitleAndSubTitle(form.label, form.value ?: "-")
+                    form.isList() && !form.values.isNullOrEmpty() -> {
+                        formFieldView.setJoinedSubTitle(form.label, form.values ?: emptyList())
                     }
-                    form.isFile && form.file != null -> form.file?.let { formFieldView.bindFile(form.label, it) }
-                    form.isImage && form.image != null -> form.image?.let { formFieldView.bindImage(form.label, it) }
-                    else -> formFieldView.bindField(form.label, "-")
+                    form.isFile() && form.file != null -> form.file?.let { formFieldView.setFile(form.label, it) }
+                    form.isImage() && form.image != null -> form.image?.let { formFieldView.setImage(form.label, it) }
+                    else -> formFieldView.setTitleAndSubTitle(form.label, "-")
                 }
                 binding.formContainer.addView(formFieldView)
             }
@@ -217,7 +238,7 @@ class TicketDetailFragment : Fragment() {
         // A userId of 0 skips the owner check. Any other id must match the signed-in user, or the
         // menu stays hidden. A signed-out user never sees it.
         if (ticket.userId != 0L) {
-            val user = BaseApplication.currentUser()
+            val user = BaseApplication.getUser()
             if (user == null || ticket.userId != user.id) {
                 binding.ivMoreActions.isGone = true
                 return
@@ -250,7 +271,7 @@ class TicketDetailFragment : Fragment() {
      */
     private fun onMoreActionClick(f: TicketDetailFragment, ticket: Ticket, openPdf: Boolean, item: MenuItem): Boolean {
         when (item.itemId) {
-            1 -> TransferTicketActivity.start(f, ticket)
+            1 -> TransferTicketActivity.launch(f, ticket)
             else -> {
                 if (openPdf) {
                     (f.activity)?.apply {
@@ -325,7 +346,7 @@ class TicketDetailFragment : Fragment() {
                         liveBadge.isVisible = true
                         btnJoinStreaming.setOnClickListener {
                             activity?.apply {
-                                openExternalBrowser(this, ticket.onlineStreamingUrl)
+                                openUrl(this, ticket.onlineStreamingUrl)
                             }
                         }
                     }
@@ -370,6 +391,10 @@ class TicketDetailFragment : Fragment() {
                     // the views are written.
                     viewBinding.tvOrderNumber.text = order.orderNumber
                     viewBinding.txtBuyerName.text = order.buyerFullName
+                    // The shipping block is only for physical tickets, so it shows once their
+                    // order is known.
+                    viewBinding.layoutShippingStatus.root.isVisible = true
+                    ShippingStatusCoroutine(order, viewBinding.layoutShippingStatus, ticket, this@TicketDetailFragment).run()
                 }
             }
         }
@@ -390,7 +415,7 @@ class TicketDetailFragment : Fragment() {
             return
         }
         topUpComposeView.setContent {
-            TopUpContent(topUpComposeView, this@TicketDetailFragment, ticketId, ticket)
+            PreTopUpView(topUpComposeView, this@TicketDetailFragment, null, ticket)
         }
     }
 
@@ -400,7 +425,7 @@ class TicketDetailFragment : Fragment() {
     private fun bindRefundProtect(ticket: Ticket) {
         binding.tsiRefundProtectView.isVisible = ticket.hasTsiRefundProtect
         if (ticket.hasTsiRefundProtect) {
-            binding.tsiRefundProtectView.display(ticket)
+            binding.tsiRefundProtectView.bindTicket(ticket)
         }
 
         if (ticket.hasTicketGroupRefundProtect) {
@@ -447,7 +472,7 @@ class TicketDetailFragment : Fragment() {
                     activity?.apply {
                         // The seat plan path is appended to the base URL, so it is expected to be
                         // relative.
-                        openUrl(this, BaseApplication.baseUrl() + seatPlanUrl)
+                        openUrl(this, BaseApplication.getBaseUrl() + seatPlanUrl)
                     }
 
                 }
@@ -460,7 +485,7 @@ class TicketDetailFragment : Fragment() {
             // This uses the same ownership rule as bindActions: 0 means no owner, and a signed-out
             // viewer counts as another user.
             val isOtherUsersTicket = ticket.userId != 0L &&
-                    BaseApplication.currentUser().let { user -> user == null || ticket.userId != user.id }
+                    BaseApplication.getUser().let { user -> user == null || ticket.userId != user.id }
             if (isOtherUsersTicket) {
                 layoutBelongsTo.visibility = View.VISIBLE
                 formLabel.visibility = View.GONE
@@ -484,7 +509,7 @@ class TicketDetailFragment : Fragment() {
                 }
             } else if (ticket.event?.isAlwaysDisplayQrCode != true &&
                 (ticket.ticketType?.isPhysicalTicket != false ||
-                        ticket.status != TicketStatus.Active.text && ticket.status != TicketStatus.Used.text ||
+                        ticket.status != TicketStatus.Active.value && ticket.status != TicketStatus.Used.value ||
                         ticket.referenceCode.isBlank())
             ) {
                 ivQr.visibility = View.GONE
@@ -497,7 +522,7 @@ class TicketDetailFragment : Fragment() {
             if (ticket.ticketType?.isPhysicalTicket == true) {
                 bindPhysicalTicketOrder(ticket)
             }
-            if (ticket.status == TicketStatus.Refunded.text || ticket.status == TicketStatus.Revoked.text) {
+            if (ticket.status == TicketStatus.Refunded.value || ticket.status == TicketStatus.Revoked.value) {
                 layoutVoid.visibility = View.VISIBLE
             }
             // Characters are spaced out for reading, e.g. "AB12" becomes "A B 1 2".
@@ -515,7 +540,7 @@ class TicketDetailFragment : Fragment() {
             }
             ticket.ticketType?.let { ticketType ->
                 txtSetTicket.text = ticketType.name
-                txtTicketPrice.text = if (ticketType.isFree) getString(R.string.all_free) else ticketType.price
+                txtTicketPrice.text = if (ticketType.isFree()) getString(R.string.all_free) else ticketType.price
                 layoutBundledSetTicket.root.isGone = !(ticketType.isAddOnTicket ?: false)
             }
             if (!ticket.runningNumber.isBlank()) {
@@ -537,7 +562,11 @@ class TicketDetailFragment : Fragment() {
                 )
                 preRegistrationBannerComposeView.setContent {
                     AppTheme {
-                        PreRegistrationBanner(this@TicketDetailFragment, ticket)
+                        PreRegistrationBanner(
+                            hasWristband = ticket.ticketType?.isNfcWristband == true,
+                            onRefCodeClick = ReferenceCodeClickAction(this@TicketDetailFragment, ticket),
+                            onWristbandClick = NfcUidScanAction(this@TicketDetailFragment)
+                        )
                     }
                 }
             }
@@ -546,7 +575,7 @@ class TicketDetailFragment : Fragment() {
 
     private fun loadTicketDetails(ticket: Ticket) {
         viewLifecycleOwner.lifecycleScope.launch {
-
+            TicketTransferUpdater(ticket, this@TicketDetailFragment).runInScope(this)
         }
     }
 
@@ -557,7 +586,7 @@ class TicketDetailFragment : Fragment() {
             // The repository call runs on the IO dispatcher. The caller resumes on the main thread
             // to touch views.
             ticket.order = withContext(Dispatchers.IO) {
-                orderRepository.get(ticket.orderId)
+                orderRepository.get(ticket.orderId, false)
             }
         }
         return ticket.order
@@ -566,7 +595,7 @@ class TicketDetailFragment : Fragment() {
     private fun openRegistration(ticket: Ticket? = null, params: String) {
         // An explicit ticket wins, then the current one. With neither, nothing opens.
         val ticket = ticket ?: this.ticket ?: return
-        val url = BaseApplication.baseUrl() +
+        val url = BaseApplication.getBaseUrl() +
                 "events/${ticket.eventId}" +
                 "/registration?reference_code=$params"
         activity?.also {
@@ -581,7 +610,7 @@ class TicketDetailFragment : Fragment() {
     }
 
     private fun refreshTickets() {
-        (activity as? TicketController)?.refreshTickets()
+        (activity as? ForceRefreshListener)?.onForceRefresh()
     }
 
     private fun startCountdown(ticket: Ticket) {
@@ -642,8 +671,59 @@ class TicketDetailFragment : Fragment() {
             } catch (e: Exception) {
                 // A failed fetch is only logged. The card keeps its earlier state and the
                 // countdown has already stopped.
-                logError(e.localizedMessage ?: "", e)
+                Logger.logError(e.localizedMessage ?: "", e)
             }
         }
+    }
+    /**
+     * The transfer section (TicketTransferUpdater) writes into this fragment's views.
+     */
+    fun callGetBinding(): FragmentTicketDetailBinding = binding
+
+    /**
+     * Opens registration with the ticket's reference code (the pre-registration banner's
+     * reference-code action).
+     */
+    fun showReferenceCode(referenceCode: String) {
+        openRegistration(params = referenceCode)
+    }
+
+    /**
+     * Cancels a pending or expired transfer; the returned ticket replaces the shown one.
+     */
+    fun cancelTransfer(ticket: Ticket, ticketTransfer: TicketTransfer) {
+        refundViewModel.add(
+            ticketApi.cancelTransfer(ticket.id, ticketTransfer.id, ticketTransfer.token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    response.ticket?.let { ticketViewModel.loadBadgeState(it) }
+                    refreshTickets()
+                }, { Logger.logError(it.localizedMessage ?: "", it) })
+        )
+    }
+
+    /**
+     * Sends the transfer email again to the same address.
+     */
+    fun resendTransferEmail(ticket: Ticket, ticketTransfer: TicketTransfer) {
+        refundViewModel.add(
+            ticketApi.resendEmailTransfer(ticket.id, ticketTransfer.id, ticketTransfer.token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ ticketViewModel.loadBadgeState(it) }, { Logger.logError(it.localizedMessage ?: "", it) })
+        )
+    }
+
+    /**
+     * An expired transfer is sent again through the transfer screen.
+     */
+    fun transferAgain(ticket: Ticket) {
+        TransferTicketActivity.launch(this, ticket)
+    }
+
+    override fun onDestroy() {
+        refundViewModel.clear()
+        super.onDestroy()
     }
 }

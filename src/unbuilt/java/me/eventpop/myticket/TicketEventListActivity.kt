@@ -49,7 +49,7 @@ class TicketEventListActivity : BackNavigationActivity() {
 
   private val adapter by lazy {
     EventPasswordInstructionBinding {
-      TicketInfoActivity.start(this, it, 555)
+      TicketInfoActivity.startForResult(this, it, 555)
     }
   }
 
@@ -78,7 +78,7 @@ class TicketEventListActivity : BackNavigationActivity() {
             // unchanged but still clears the adapter.
             it.firstOrNull()
               ?.event
-              ?.let { binding.eventInfoView.bind(it) }
+              ?.let { binding.eventInfo.bind(it) }
 
             adapter.submitList(it)
           }
@@ -104,9 +104,9 @@ class TicketEventListActivity : BackNavigationActivity() {
     return flow {
       emit(
         ticketRepository.listByEventTickets(
-          eventId = eventId,
-          isPast = isPastEvent,
-          forceUpdate = forceRefresh
+          eventId,
+          isPastEvent,
+          forceRefresh
         )
       )
     }.map { tickets -> groupTickets(tickets = tickets) }
@@ -140,15 +140,17 @@ class TicketEventListActivity : BackNavigationActivity() {
   private suspend fun groupTickets(tickets: List<Ticket>): List<TicketGroup> {
     val event = tickets.firstOrNull()?.event
     val parentTickets = tickets
-      .filter { it.mainTicketId == null && (it.status != TicketStatus.Locked.value() || it.isLockedForTransfer()) }
+      .filter { it.mainTicketId == null && (it.status != TicketStatus.Locked.value || it.isLockedForTransfer) }
     val ticketGroups = mutableListOf<TicketGroup>()
     for (parentTicket in parentTickets) {
       // Children use the same rule as parents, so a hidden child is left out of its group's id
       // list too.
-      val childTickets = tickets.filter { it.mainTicketId == parentTicket.id && !(it.status == TicketStatus.Locked.value() && !it.isLockedForTransfer()) }
+      val childTickets = tickets.filter { it.mainTicketId == parentTicket.id && !(it.status == TicketStatus.Locked.value && !it.isLockedForTransfer) }
       val ticketIds = listOf(parentTicket.id) + childTickets.map { it.id }
-      // Called once per parent with the parent id followed by its child ids.
-      val deletedTicketIds = groupingUseCase.deleteAll(ticketIds = ticketIds)
+      // Called once per parent with the parent id followed by its child ids; the ids that had a
+      // stored badge are the ones the delete removes.
+      val deletedTicketIds = ticketIds.filter { groupingUseCase.findById(it) }
+      groupingUseCase.deleteAll(ticketIds)
       ticketGroups += TicketGroup(
         event = event,
         ticket = parentTicket,

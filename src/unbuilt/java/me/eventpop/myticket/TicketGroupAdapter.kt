@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import dimens.dpToPx
+import app.ui2.dpToPx
 import me.eventpop.common.R.color
 import me.eventpop.common.data.entity.Event
 import me.eventpop.common.data.entity.Ticket
@@ -28,9 +28,9 @@ class TicketGroupAdapter(
    * LinkedHashMap keeps the caller's group order, which the position lookup by elementAt relies
    * on.
    */
-  private val ticketGroups: MutableMap<Event, List<Ticket>> = LinkedHashMap()
+  private val ticketGroups: MutableMap<Event?, List<Ticket>> = LinkedHashMap()
 
-  fun updateTicketGroups(ticketGroups: Map<Event, List<Ticket>>) {
+  fun updateTicketGroups(ticketGroups: Map<Event?, List<Ticket>>) {
     this.ticketGroups.clear()
     this.ticketGroups.putAll(ticketGroups)
     notifyDataSetChanged()
@@ -77,7 +77,7 @@ class TicketGroupAdapter(
 
       is TextView -> {
         view.setOnClickListener {
-          TicketListActivity.launch(view.context as Activity, true)
+          TicketListActivity.start(view.context as Activity, true)
         }
       }
     }

@@ -26,7 +26,7 @@ import me.eventpop.common.data.entity.Ticket
 import me.eventpop.wallet.R
 import logging.Logger
 import org.koin.android.ext.android.inject
-import ui.swapVisibility
+import app.ui.swapVisibility
 import java.util.SortedMap
 
 /**
@@ -64,8 +64,8 @@ class TicketListActivity : BackNavigationActivity() {
      */
     private val adapter: TicketGroupAdapter by lazy {
         TicketGroupAdapter(
-            isPast = isPast,
-            onItemClick = { event, _ ->
+            hidePastTickets = isPast,
+            onStackClicked = { event, _ ->
                 if (isPast) {
                     analytics.trackSaveAction(AnalyticsParam.ScreenName.PastTicketListScreen, event.id)
                 } else {

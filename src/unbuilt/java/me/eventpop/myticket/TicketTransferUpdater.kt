@@ -5,11 +5,15 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.core.view.isVisible
 import app.ui.common.TicketTransferStatus
-import ko.CoroutineScope
-import ko.Dispatchers
-import ko.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Ticket
+import me.eventpop.common.data.entity.TicketTransfer
+import me.eventpop.common.domain.remote.api.TicketApi
+import logging.Logger
+import org.koin.android.ext.android.get
 import me.eventpop.wallet.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -42,7 +46,7 @@ class TicketTransferUpdater(
 
         // An owned ticket is only shown to its owner; a missing user counts as someone else.
         val accepted =
-            ticket.userId != 0L && ticket.userId != BaseApplication.user?.id
+            ticket.userId != 0L && ticket.userId != BaseApplication.getUser()?.id
         if (accepted) {
             binding.llTicketTransfer.visibility = View.GONE
             return
@@ -50,7 +54,7 @@ class TicketTransferUpdater(
 
         // A user id of 0 means no owner, so it is compared as null against a signed-out user.
         val ownerId = if (ticket.userId == 0L) null else ticket.userId
-        val currentUserId = BaseApplication.user?.id
+        val currentUserId = BaseApplication.getUser()?.id
         // An accepted transfer whose ticket has no owner is hidden when nobody is signed in, since
         // both ids are then null.
         val ticketTransferGone =
@@ -124,4 +128,17 @@ class TicketTransferUpdater(
             }
         }
     }
+}
+
+/**
+ * The ticket's latest transfer record, read from the server; the shown ticket's own record when the
+ * server cannot be reached.
+ */
+private suspend fun fetchTicketTransfer(ticket: Ticket, fragment: TicketDetailFragment): TicketTransfer? {
+    try {
+        fragment.get<TicketApi>().get(ticket.id).ticket?.let { return it.ticketTransfer }
+    } catch (e: Exception) {
+        Logger.error(e.localizedMessage.orEmpty(), e)
+    }
+    return ticket.ticketTransfer
 }

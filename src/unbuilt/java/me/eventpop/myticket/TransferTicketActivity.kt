@@ -17,8 +17,10 @@ import me.eventpop.common.data.entity.Ticket
 import me.eventpop.common.domain.remote.api.TicketApi
 import me.eventpop.wallet.R
 import org.koin.android.ext.android.inject
-import response.TicketResponse
-import validation.isNotEmail
+import api.response.TicketsResponse
+import app.extensions.isNotEmail
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lets the user give an email address to transfer the passed ticket to, and returns the
@@ -51,7 +53,7 @@ class TransferTicketActivity : BackNavigationActivity() {
       // empty add-on part.
       val count = withContext(Dispatchers.IO) {
         return@withContext ticket?.run {
-          ticketRepository.loadTicket(id)
+          ticketRepository.countAddOnTickets(id)
         } ?: 0
       }
       val description = when (count) {
@@ -80,11 +82,11 @@ class TransferTicketActivity : BackNavigationActivity() {
       if (!email.isNotEmail()) {
         // A missing ticket sends id 0.
         ticketApi.transfer(ticketId = ticket?.id ?: 0L, email = email)
-          .r(xk.a_2.b())
-          .m(zj.a_2.a())
-          .p({ resp: TicketResponse ->
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe({ resp: TicketsResponse ->
             resp.ticket?.run {
-              SuccessDialog.FACTORY.create("Ticket has transferred to $email", "") {
+              SuccessDialog.create("Ticket has transferred to $email", "") {
                 val intent = Intent()
                 // The returned ticket, not the one passed in, goes back to the caller under the
                 // same "ticket" key.

@@ -3,10 +3,11 @@ package me.eventpop.myticket
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import du.Qualifier
-import lt.getKoinScope
-import o3.CreationExtras
-import qt.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.viewmodel.resolveViewModel
 import app.melrerex.MelreRexViewModel
 
 /**
@@ -21,6 +22,7 @@ class MelreRexViewModelProvider(
     private val parameters: (() -> Any?)?,
 ) : () -> ViewModel {
 
+    @OptIn(KoinInternalApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel {
         val viewModelStore = ownerProducer().viewModelStore

@@ -88,7 +88,7 @@ class ContinueOrderActivity: BackNavigationActivity(), OrderWebViewClient.Contin
 
         order?.let { order ->
             val url = if(order.event?.isSeparatedCheckout == true) {
-                if(isWebUrl(order.continueOrderUrl))
+                if(order.continueOrderUrl.isWebUrl())
                     order.continueOrderUrl
                 else
                     "${BaseApplication.getBaseUrl()}${order.continueOrderUrl}"
@@ -102,7 +102,7 @@ class ContinueOrderActivity: BackNavigationActivity(), OrderWebViewClient.Contin
         }
     }
 
-    override fun openUri(uri: Uri) {
+    override fun onPaymentRedirect(uri: Uri) {
         Intent().apply {
             action = Intent.ACTION_VIEW
             data = uri
@@ -169,7 +169,7 @@ class ContinueOrderActivity: BackNavigationActivity(), OrderWebViewClient.Contin
             binding.wvContainer.loadUrl(binding.wvContainer.url.toString())
         }
     }
-    override fun returnToOrders() {
+    override fun onMyWalletRequested() {
         // The result is set before finish so the caller receives RESULT_OK.
         setResult(RESULT_OK)
         finish()
@@ -180,14 +180,14 @@ class ContinueOrderActivity: BackNavigationActivity(), OrderWebViewClient.Contin
         }
     }
 
-    override fun finishWithOrder(orderId: Long) {
+    override fun onOrderSelected(orderId: Long) {
         // Offline, the order is not fetched and the orders page opens without an order id.
         if (ConnectivityUtils.isConnected(this)) {
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     // refresh = true asks for fresh data rather than a cached copy, so the
                     // purchase is tracked with the final order.
-                    orderRepository.get(orderId, refresh = true)
+                    orderRepository.get(orderId, true)
                 }?.let { order ->
                     checkoutViewModel.trackOrderPurchase(order)
                     setResult(RESULT_OK)
@@ -219,7 +219,7 @@ class ContinueOrderActivity: BackNavigationActivity(), OrderWebViewClient.Contin
         }
     }
 
-    override fun dismissLoading() {
+    override fun onPageLoaded() {
         // Allows for dismissal after the activity state is saved, since the web view's callbacks
         // can arrive while the activity is in the background.
         loadingDialog.dismissAllowingStateLoss()

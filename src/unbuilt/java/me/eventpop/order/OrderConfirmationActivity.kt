@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import app.binding2.OrderConfirmationBinding
 import app.dialog2.InfoDialogFragment
-import extensions.isWebUrl
-import extensions.openCustomTab
+import app.extensions.isWebUrl
+import app.extensions.AppPrefs.openCustomTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import me.eventpop.eventdetail.R
 import me.eventpop.wallet.R.string
 import me.eventpop.wallet.ui.TicketTypeCountView
 import org.koin.android.ext.android.inject
-import qrcode.loadQr
+import me.eventpop.common.image.loadQr
 import app.repository2.OrderRepository
 
 class OrderConfirmationActivity : BackNavigationActivity() {
@@ -53,7 +53,7 @@ class OrderConfirmationActivity : BackNavigationActivity() {
     // Loads the order off the main thread; every view update is switched back to Main, since views
     // may only be touched there.
     CoroutineScope(Dispatchers.IO).launch {
-      val orderQuery = viewModel.get(orderId)
+      val orderQuery = viewModel.get(orderId, false)
       if (orderQuery != null) {
         withContext(Dispatchers.Main) {
           supportActionBar?.title = getString(string.order_number, orderQuery.orderNumber)
@@ -77,7 +77,7 @@ class OrderConfirmationActivity : BackNavigationActivity() {
   }
 
   private fun bindCover(event: Event) {
-    binding.ipvCover.load(event.cover)
+    binding.coverImage.loadImage(event.cover)
   }
 
   override fun onPause() {
@@ -111,14 +111,14 @@ class OrderConfirmationActivity : BackNavigationActivity() {
       // The PDF button is hidden unless the confirmation link is a web URL, so a blank or
       // malformed link offers no action.
       val isValidPdf = order.orderConfirmationUrl.isWebUrl()
-      if (isValidPdf) binding.btnPdf.setOnClickListener {
+      if (isValidPdf) binding.pdfButton.setOnClickListener {
           openCustomTab(this, order.orderConfirmationUrl)
       }
-      else binding.btnPdf.visibility = View.GONE
+      else binding.pdfButton.visibility = View.GONE
 
 
-      binding.btnOrderDetail.setOnClickListener {
-        OrderDetailActivity.launch(this, order.id)
+      binding.orderDetailButton.setOnClickListener {
+        OrderDetailActivity.start(this, order.id)
       }
     }
 
@@ -134,12 +134,12 @@ class OrderConfirmationActivity : BackNavigationActivity() {
         // loaded order.
         binding.formFieldsLayout.addView(FormFieldView(this).apply {
           when {
-            form.isText -> setTitleAndSubTitle(form.label, form.value ?: "-")
-            form.isList && !form.values.isNullOrEmpty() -> {
+            form.isText() -> setTitleAndSubTitle(form.label, form.value ?: "-")
+            form.isList() && !form.values.isNullOrEmpty() -> {
               setJoinedSubTitle(form.label, form.values.orEmpty())
             }
-            form.isFile && form.file != null -> form.file?.let { setFile(form.label, it) }
-            form.isImage && form.image != null -> form.image?.let { setImage(form.label, it) }
+            form.isFile() && form.file != null -> form.file?.let { setFile(form.label, it) }
+            form.isImage() && form.image != null -> form.image?.let { setImage(form.label, it) }
             else -> setTitleAndSubTitle(form.label, "-")
           }
         })
@@ -157,7 +157,7 @@ class OrderConfirmationActivity : BackNavigationActivity() {
       orderNameText.text = order.buyerFullName
       orderEmailText.text = order.buyerEmail
       orderPhoneText.text = order.buyerPhone
-      ivQr.loadQr(order.packageCode)
+      qrImage.loadQr(order.packageCode)
     }
   }
 
@@ -178,7 +178,7 @@ class OrderConfirmationActivity : BackNavigationActivity() {
             // are taken to share a price.
             val firstTicket = pair.value.firstOrNull()
             firstTicket?.ticketType?.let {
-              setPrice(if (it.isFree) "Free" else it.price)
+              setPrice(if (it.isFree()) "Free" else it.price)
             }
           }
         )

@@ -17,7 +17,7 @@ import app.binding2.OrderDetailBinding
 import app.dialog2.ConfirmDialogFragment
 import app.dialog2.InfoDialogFragment
 import app.extensions.ConnectivityUtils
-import extensions.isWebUrl
+import app.extensions.isWebUrl
 import app.extensions.AppPrefs
 import app.repository2.OrderRepository
 import app.ui.common.OrderStatus
@@ -40,7 +40,7 @@ import me.eventpop.wallet.ui.PendingSubmitRefundView
 import me.eventpop.wallet.ui.RefundRequestedView
 import me.eventpop.wallet.ui.VerifyBankTransferView
 import org.koin.android.ext.android.inject
-import views.OrderBindable
+import orderview.OrderBindable
 import logging.Logger
 
 class OrderDetailActivity : BackNavigationActivity() {
@@ -177,9 +177,9 @@ class OrderDetailActivity : BackNavigationActivity() {
 
     private fun updateRefundSection(order: Order) {
         // The TSI view is only set up when it is shown.
-        binding.tsiRefundProtectView.isVisible = order.hasTsiRefundProtect
+        binding.tsiRefundProtect.isVisible = order.hasTsiRefundProtect
         if (order.hasTsiRefundProtect) {
-            binding.tsiRefundProtectView.setup(null)
+            binding.tsiRefundProtect.bindTicket(null)
         }
         when {
             // Once a refund has been requested, both the request button and the refund-protect
@@ -194,16 +194,16 @@ class OrderDetailActivity : BackNavigationActivity() {
             order.requestRefundUrl.isNotBlank() -> {
                 binding.requestRefundLayout.isVisible = true
                 binding.refundProtectLayout.isGone = true
-                binding.btnRequestRefund.setOnClickListener {
+                binding.requestRefundButton.setOnClickListener {
                     order.event?.also {
                         viewModel.trackEventJoin(it.id)
                     }
                     ConfirmDialogFragment.newInstance(
-                        titleText = getString(R.string.order_summary_request_refund_confirm),
-                        descriptionText = "",
-                        positiveButtonText = getString(R.string.all_yes),
-                        negativeButtonText= getString(R.string.all_no),
-                        onClickPositive = {
+                        title = getString(R.string.order_summary_request_refund_confirm),
+                        description = "",
+                        positiveTitle = getString(R.string.all_yes),
+                        negativeTitle= getString(R.string.all_no),
+                        onPositiveClicked = {
                             SubmitRefundBankAccountActivity.start(this, order)
                         }
                     ) {
@@ -223,7 +223,7 @@ class OrderDetailActivity : BackNavigationActivity() {
                 binding.refundProtectDescription.text = @Suppress("DEPRECATION") Html.fromHtml(getString(R.string.my_wallet_refund_protect_description))
                 binding.refundProtectDescription.movementMethod = LinkMovementMethod.getInstance()
 
-                binding.btnRequestRefundProtect.setOnClickListener {
+                binding.refundProtectButton.setOnClickListener {
                     // The claim URL may be absolute or a path. A path is appended to the app's
                     // base URL before it is opened.
                     if (order.refundProtectClaimUrl.isWebUrl()) {
@@ -231,7 +231,7 @@ class OrderDetailActivity : BackNavigationActivity() {
                     } else {
                         AppPrefs.openCustomTabWithBearer(
                             this,
-                            "${BaseApplication.baseUrl}${order.refundProtectClaimUrl}"
+                            "${BaseApplication.getBaseUrl()}${order.refundProtectClaimUrl}"
                         )
                     }
                 }
@@ -247,10 +247,10 @@ class OrderDetailActivity : BackNavigationActivity() {
     private fun setupEventClicks(order: Order) {
         binding.orderSummary.findViewById<View>(R.id.llEvent)?.setOnClickListener {
             // When the order has no event, the tracking calls use 0 as the event id.
-            viewModel.trackViewEvent(AnalyticsParam.Screen.OrderDetailScreen, order.event?.id ?: 0)
+            viewModel.trackScreenEvent(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0, null)
         }
         binding.orderSummary.findViewById<View>(R.id.llTickets)?.setOnClickListener {
-            viewModel.trackSaveAction(AnalyticsParam.Screen.OrderDetailScreen, order.event?.id ?: 0)
+            viewModel.trackSaveAction(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0)
         }
     }
 
@@ -261,7 +261,7 @@ class OrderDetailActivity : BackNavigationActivity() {
         // The title is replaced with an empty string, so the toolbar shows only the back chevron.
         setTitle(R.string.all_empty)
 
-        viewModel.trackActivityStart(AnalyticsParam.Screen.OrderDetailScreen, this)
+        viewModel.trackActivityStart(AnalyticsParam.ScreenName.OrderDetailScreen, this)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)

@@ -34,7 +34,7 @@ class OrderListTabActivity: BackNavigationActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = OrdersBinding.inflate(layoutInflater)
-    setContentView(binding.rootView)
+    setContentView(binding.root)
     setTitle(R.string.title_order)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)
@@ -54,19 +54,19 @@ class OrderListTabActivity: BackNavigationActivity() {
       override fun getItem(position: Int): OrderListFragment =
         when (position) {
           OrderTab.Payment.index -> OrderListFragment.newInstance(position, orders!!
-            .filter { it.status in listOf(OrderStatus.Pending.label,
-              OrderStatus.PendingBankTransfer.label,
-              OrderStatus.PendingBillPayment.label,
-              OrderStatus.PendingCorporatePayment.label,
-              OrderStatus.VerifyingBankTransfer.label,
-              OrderStatus.CheckOut.label) })
+            .filter { it.status in listOf(OrderStatus.Pending.value,
+              OrderStatus.PendingBankTransfer.value,
+              OrderStatus.PendingBillPayment.value,
+              OrderStatus.PendingCorporatePayment.value,
+              OrderStatus.VerifyingBankTransfer.value,
+              OrderStatus.CheckOut.value) })
           OrderTab.Shipping.index -> OrderListFragment.newInstance(position, orders!!
-            .filter { it.status == OrderStatus.Paid.label && it.shippingMethod == ShippingMethod.Delivery.label })
+            .filter { it.status == OrderStatus.Paid.value && it.shippingMethod == ShippingMethod.Delivery.value })
           OrderTab.PickUp.index -> OrderListFragment.newInstance(position, orders!!
-            .filter { it.status == OrderStatus.Paid.label && it.shippingMethod == ShippingMethod.ReceiveAtEvent.label })
+            .filter { it.status == OrderStatus.Paid.value && it.shippingMethod == ShippingMethod.ReceiveAtEvent.value })
           OrderTab.Refund.index -> OrderListFragment.newInstance(position, orders!!
-            .filter { it.status in listOf(OrderStatus.Refunded.label,
-              OrderStatus.RefundRequested.label) })
+            .filter { it.status in listOf(OrderStatus.Refunded.value,
+              OrderStatus.RefundRequested.value) })
           else -> OrderListFragment.newInstance(position, orders!!)
         }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import extensions.lastOrEmpty
+import app.extensions.lastOrEmpty
 
 class OrderWebViewClient(private val listener: ContinueOrderCallbacks): WebViewClient() {
   override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

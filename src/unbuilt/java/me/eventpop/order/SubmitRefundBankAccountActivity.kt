@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.binding2.FragmentSubmitRefundBankAccountBinding
 import app.dialog2.LoadingDialogFragment
-import extensions.isWebUrl
+import app.extensions.isWebUrl
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Order
@@ -57,21 +57,21 @@ class SubmitRefundBankAccountActivity: BackNavigationActivity(), ModalWebViewCli
     webView.clearHistory()
     webView.clearFormData()
     CookieManager.getInstance().apply { removeAllCookies(null); flush() }
-    val bearerToken = BaseApplication.authToken
+    val bearerToken = BaseApplication.getAuthToken()
     val headers = hashMapOf("Authorization" to "Bearer $bearerToken")
     order?.apply {
       if (!submitRefundBankAccountUrl.isNullOrBlank()) {
-        if (isWebUrl(submitRefundBankAccountUrl)) {
+        if (submitRefundBankAccountUrl.isWebUrl()) {
           webView.loadUrl(submitRefundBankAccountUrl, headers)
         } else {
-          webView.loadUrl(BaseApplication.baseUrl + submitRefundBankAccountUrl, headers)
+          webView.loadUrl(BaseApplication.getBaseUrl() + submitRefundBankAccountUrl, headers)
         }
       } else if (!requestRefundUrl.isNullOrBlank()) {
         loadingDialog.show(supportFragmentManager, "loading")
-        if (isWebUrl(requestRefundUrl)) {
+        if (requestRefundUrl.isWebUrl()) {
           webView.loadUrl(requestRefundUrl, headers)
         } else {
-          webView.loadUrl(BaseApplication.baseUrl + requestRefundUrl, headers)
+          webView.loadUrl(BaseApplication.getBaseUrl() + requestRefundUrl, headers)
         }
       }
     }

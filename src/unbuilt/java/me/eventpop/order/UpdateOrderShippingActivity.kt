@@ -28,7 +28,7 @@ class UpdateOrderShippingActivity : BackNavigationActivity(), WalletWebViewClien
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = EditApplicationBinding.inflate(layoutInflater)
-    setContentView(binding.rootView)
+    setContentView(binding.root)
     setTitle("")
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)
@@ -39,7 +39,7 @@ class UpdateOrderShippingActivity : BackNavigationActivity(), WalletWebViewClien
     // Long clicks are consumed so no text selection or context menu appears
     webView.setOnLongClickListener { true }
     webView.isHapticFeedbackEnabled = false
-    val bearerToken = BaseApplication.authToken
+    val bearerToken = BaseApplication.getAuthToken()
     val headers = hashMapOf("Authorization" to "Bearer $bearerToken")
     webView.loadUrl(url, headers)
   }

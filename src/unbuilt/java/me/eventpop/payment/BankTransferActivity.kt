@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import app.binding2.FragmentBankTransferBinding
-import extensions.isWebUrl
+import app.extensions.isWebUrl
 import app.repository2.OrderRepository
 import app.ui.common.OrderStatus
 import java.text.SimpleDateFormat
@@ -70,7 +70,7 @@ class BankTransferActivity : BackNavigationActivity() {
             // The fetch runs off the main thread; all view work is switched back to Main below,
             // since views may only be touched there.
             CoroutineScope(Dispatchers.IO).launch {
-                bankTransferService.get(id)?.run {
+                bankTransferService.get(id, true)?.run {
                     withContext(Dispatchers.Main) {
                         addBankViews(banks)
                         binding.btnConfirmBankTransfer.setOnClickListener {
@@ -94,7 +94,7 @@ class BankTransferActivity : BackNavigationActivity() {
 
                         // This check reads the order from the intent, not the fetched one, so a
                         // URL added after launch is not seen until the screen is reopened.
-                        if (order?.payByCreditCardUrl.isWebUrl) {
+                        if (order?.payByCreditCardUrl?.isWebUrl() == true) {
                             binding.btnPayWithCredit.visibility = View.VISIBLE
                             binding.btnPayWithCredit.setOnClickListener {
                                 PayWithCreditCardActivity.start(this@BankTransferActivity, this@run)

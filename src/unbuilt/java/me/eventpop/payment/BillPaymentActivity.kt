@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import barcode.loadBarcode
-import barcode.loadQrCode
+import me.eventpop.common.image.loadBarcode
+import me.eventpop.common.image.loadQrCode
 import app.brightness.ScreenBrightnessController
 import app.binding2.FragmentBillPaymentBinding
 import java.text.SimpleDateFormat
@@ -33,11 +33,11 @@ class BillPaymentActivity : BackNavigationActivity() {
     private val secureFlagHelper = ScreenBrightnessController()
 
     fun AppCompatActivity.applyScreenBrightness() {
-        secureFlagHelper.applyBrightness(this)
+        with(secureFlagHelper) { applyBrightness() }
     }
 
     fun AppCompatActivity.boostScreenBrightness() {
-        secureFlagHelper.boostBrightness(this)
+        with(secureFlagHelper) { boostBrightness() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,15 +68,15 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
         super.onCreate(savedInstanceState)
         binding = FragmentConfirmBankBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar?.v(true)
-        supportActionBar?.z(R.drawable.ic_chevron_left_solid)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)
         binding.tvTransferTo.setOnClickListener {
             // An order without banks gives an empty list, so the dialog opens with nothing to
             // choose.
             val banks = intentOrder?.banks ?: emptyList()
             BankSelectionDialog.newInstance(
                 banks = banks,
-                bankOptionsCallBack = {
+                onBankSelected = {
                     selectedBank = it
                     binding.tvTransferTo.text = it.name
                 },
@@ -127,13 +127,13 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
 
         binding.tvFile.setOnClickListener {
             // A new picker is built on each tap and its callbacks are attached before it is shown.
-            imageChooserDialog = ImagePickerDialog.FACTORY.newInstance(true)
-            imageChooserDialog.onFileSelected = {
+            imageChooserDialog = ImagePickerDialog.newInstance(true)
+            imageChooserDialog.setOnFileSelected {
                 showUploadedFile(it)
             }
             // A file passed on dismiss is stored the same way as a selected one, so the last file
             // received is the one uploaded.
-            imageChooserDialog.onFileDismissed = {
+            imageChooserDialog.setOnFileDismissed {
                 showUploadedFile(it)
             }
             imageChooserDialog.show(supportFragmentManager, "choose")
@@ -155,9 +155,9 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
             // means the user never picked one.
             if (!::selectedBank.isInitialized) {
                 InfoDialogFragment.newInstance(
-                    title = getString(R.string.validator_bank_empty),
-                    subTitle = "",
-                    cancellable = false,
+                    getString(R.string.validator_bank_empty),
+                    "",
+                    false,
                 ).show(supportFragmentManager, "failed")
                 return@setOnClickListener
             }
@@ -171,9 +171,9 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
             binding.btnConfirm.isEnabled = false
             binding.btnConfirm.setText(R.string.all_uploading)
             orderApi.uploadBankTransfer(
-                bankPaymentId = selectedBank.paymentInfo,
-                transferDate = date,
-                bankTransferAttachmentDataPart = MultipartBody.Part.createFormData(
+                paymentInfo = selectedBank.code,
+                transferAt = date,
+                attachment = MultipartBody.Part.createFormData(
                     "bank_transfer_attachment",
                     uploadedFile.name,
                     RequestBody.create("image/*".toMediaType(), uploadedFile),
@@ -183,7 +183,7 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    SuccessDialog.FACTORY.create("Bank transfer confirmation uploaded", "", onClose = {
+                    SuccessDialog.create("Bank transfer confirmation uploaded", "", onClose = {
                         // Stores the returned order off the main thread, then closes the screen.
                         Single.just(1).subscribeOn(Schedulers.io()).subscribe({
                             // Runs on an io thread after the success dialog closes; a null order
@@ -197,10 +197,10 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
                     }).show(supportFragmentManager, "success")
                 }, { throwable ->
                     InfoDialogFragment.newInstance(
-                        title = throwable?.localizedMessage
+                        throwable?.localizedMessage
                             ?: "",
-                        subTitle = "",
-                        cancellable = false,
+                        "",
+                        false,
                     ).show(supportFragmentManager, "failed")
                     // Re-enables the button with retry wording so the user can send the same slip
                     // again.

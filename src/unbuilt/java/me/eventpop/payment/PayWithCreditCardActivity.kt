@@ -7,7 +7,9 @@ import android.webkit.WebChromeClient
 import android.widget.Toast
 import app.binding2.ApplicationBuyTicketBinding
 import app.dialog2.ConfirmDialogFragment
-import extensions.isWebUrl
+import app.extensions.isWebUrl
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Order
@@ -38,7 +40,7 @@ class PayWithCreditCardActivity : BackNavigationActivity(), PaymentListener {
     webView.webChromeClient = WebChromeClient()
     webView.settings.javaScriptEnabled = true
 
-    val authToken = BaseApplication.getAccessToken()
+    val authToken = BaseApplication.getAuthToken()
     val headers = HashMap<String, String>()
     // Headers passed to loadUrl go only with this first request, not with later navigations inside
     // the page.
@@ -80,8 +82,8 @@ class PayWithCreditCardActivity : BackNavigationActivity(), PaymentListener {
 
         // Confirming cancels the order. On success the screen closes. On failure the error is
         // shown and the page stays open.
-        ConfirmDialogFragment.factory.newInstance(title, "", btnOk, btnCancel, {
-          orderApi.cancel(orderId).r(xk.a_2.b()).m(zj.a_2.a()).p(
+        ConfirmDialogFragment.newInstance(title, "", btnOk, btnCancel, {
+          orderApi.cancel(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
               Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show()
               finish()

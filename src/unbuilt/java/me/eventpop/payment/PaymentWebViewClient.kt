@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import extensions.lastOrEmpty
+import app.extensions.lastOrEmpty
 
 /**
  * Watches navigations in the payment WebView and reports the wallet page to the listener.

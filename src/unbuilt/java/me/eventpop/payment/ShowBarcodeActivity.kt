@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.binding2.FragmentShowBarcodeBinding
 import androidx.appcompat.app.AppCompatActivity
-import barcode.loadBarcode
+import me.eventpop.common.image.loadBarcode
 
 /**
  * Activity which displays a barcode on the entire device's screen, with increased brightness.
@@ -21,7 +21,7 @@ class ShowBarcodeActivity : AppCompatActivity() {
     viewBinding = FragmentShowBarcodeBinding.inflate(layoutInflater)
     setContentView(viewBinding.root)
     // A missing "barcode" extra leaves the image empty.
-    supportActionBar?.l()
+    supportActionBar?.hide()
 
     val barcodeNumber = intent.getStringExtra("barcode")
 

@@ -22,11 +22,11 @@ import logging.Logger
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.domain.remote.api.OIDCApi
 import org.koin.android.ext.android.inject
-import topupbinding.PopTopUpWebBinding
+import app.binding.ActivityEmptyWebviewBinding
 
 class PopTopUpWebActivity : BackNavigationActivity(), TopUpWebViewClient.Listener {
 
-    private lateinit var binding: PopTopUpWebBinding
+    private lateinit var binding: ActivityEmptyWebviewBinding
 
     private val oidcApi: OIDCApi by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
@@ -52,7 +52,7 @@ class PopTopUpWebActivity : BackNavigationActivity(), TopUpWebViewClient.Listene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PopTopUpWebBinding.inflate(layoutInflater)
+        binding = ActivityEmptyWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.webView.apply {
@@ -72,7 +72,7 @@ class PopTopUpWebActivity : BackNavigationActivity(), TopUpWebViewClient.Listene
         flow { emit(ticketId) }
             .filterNotNull()
             .flatMapLatest { ticketId ->
-                flow { emit(oidcApi.getIdToken2(ticketId = ticketId)) }
+                flow { emit(oidcApi.getIdToken(ticketId = ticketId)) }
                     .map { it.idToken }
             }
             .map {

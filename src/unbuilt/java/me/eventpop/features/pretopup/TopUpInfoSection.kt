@@ -76,7 +76,7 @@ fun TopUpInfoSection(
 }
 
 @Composable
-private fun TopUpInfoSectionContent(
+internal fun TopUpInfoSectionContent(
     modifier: Modifier = Modifier,
     balance: Long? = null,
     enabled: Boolean = true,

@@ -26,16 +26,16 @@ class TopUpTransactionWebActivity : TopUpWebBaseActivity() {
     }
     // Emits the ticket id together with the token used for the Authorization header
     flow {
-      // The second value is BaseApplication.baseUrl, sent as the Bearer value; when it is empty
-      // the page is never loaded.
-      emit(Pair(ticketId, BaseApplication.baseUrl))
+      // The second value is the signed-in user's token, sent as the Bearer value; when it is
+      // empty the page is never loaded.
+      emit(Pair(ticketId, BaseApplication.getAuthToken()))
     }
       .filter { it.first != null }.filter { it.second.isNotEmpty() }.flowOn(Dispatchers.IO).catch {
         Logger.error(it.localizedMessage ?: "", it)
       }.onEach {
         // This runs in lifecycleScope on the main thread, as WebView calls require.
         loadUrlWithHeaders(
-          "${BaseApplication.intentHandler}mobile/tickets/${it.first}/topup_transactions",
+          "${BaseApplication.getBaseUrl()}mobile/tickets/${it.first}/topup_transactions",
           mapOf("Authorization" to "Bearer ${it.second}")
         )
       }.launchIn(lifecycleScope)

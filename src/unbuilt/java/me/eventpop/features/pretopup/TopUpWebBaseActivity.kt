@@ -6,11 +6,11 @@ import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import me.eventpop.common.BackNavigationActivity
-import topupbinding.ActivityWebviewBinding
+import app.binding.ActivityEmptyWebviewBinding
 
 open class TopUpWebBaseActivity : BackNavigationActivity() {
 
-  private lateinit var binding: ActivityWebviewBinding
+  private lateinit var binding: ActivityEmptyWebviewBinding
 
   /**
    * Must run after binding is inflated in onCreate.
@@ -43,7 +43,7 @@ open class TopUpWebBaseActivity : BackNavigationActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = ActivityWebviewBinding.inflate(layoutInflater)
+    binding = ActivityEmptyWebviewBinding.inflate(layoutInflater)
     setContentView(binding.root)
     setupWebView()
   }

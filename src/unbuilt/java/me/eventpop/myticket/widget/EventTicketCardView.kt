@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import ui.BadgeStyler
+import app.ui.BadgeStyler
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -26,10 +26,10 @@ class EventTicketCardView @JvmOverloads constructor(context: Context,
 
   val binding: TicketCardBinding = TicketCardBinding.inflate(LayoutInflater.from(context), this, true).apply{
     // The badge starts hidden; only its styling is applied here.
-    tvBadgeNew.visibility = View.GONE
-    BadgeStyler.style(tvBadgeNew)
+    badgeNew.visibility = View.GONE
+    BadgeStyler.style(badgeNew)
 
-    addOnTicketRecyclerView.run{
+    addOnTickets.run{
       // Reuses a FlexboxLayoutManager already set from the layout, otherwise creates one, so
       // badges wrap onto new rows.
       layoutManager = ((layoutManager as? FlexboxLayoutManager) ?: FlexboxLayoutManager(context)).apply{
@@ -47,7 +47,7 @@ class EventTicketCardView @JvmOverloads constructor(context: Context,
       })
     }
 
-    addOnTicketRecyclerView.adapter = badgeAdapter
+    addOnTickets.adapter = badgeAdapter
   }
 
   /**
@@ -58,7 +58,7 @@ class EventTicketCardView @JvmOverloads constructor(context: Context,
     badgeAdapter.submitList(list)
     // Set after submitting, but rows bind later on layout, so clicks still reach this callback.
     badgeAdapter.onItemClicked = onItemClicked
-    binding.addOnTicketRecyclerView.run{
+    binding.addOnTickets.run{
       visibility = when(list.isNotEmpty()){
         true -> View.VISIBLE
         else -> View.GONE

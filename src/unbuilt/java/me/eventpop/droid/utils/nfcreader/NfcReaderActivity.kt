@@ -29,7 +29,7 @@ class NfcReaderActivity : AppCompatActivity() {
             SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT)
         )
 
-        setContent(content = NfcReaderComposables.instance.getNfcContentLambda())
+        setContent(content = NfcReaderComposables.nfcContentLambda)
 
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
 
