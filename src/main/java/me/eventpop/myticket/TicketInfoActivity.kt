@@ -57,7 +57,7 @@ class TicketInfoActivity : BackNavigationActivity(), ForceRefreshListener {
         viewModel.refreshErrorFlow.onEach { throwable ->
             InfoDialogFragment.newInstance(throwable.localizedMessage.orEmpty(), "") {
                 finish()
-            }
+            }.show(supportFragmentManager, "refresh-error")
         }.launchIn(lifecycleScope)
     }
 
