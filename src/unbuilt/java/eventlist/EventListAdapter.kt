@@ -12,7 +12,7 @@ import me.eventpop.common.data.entity.Event
 import me.eventpop.common.ui.event.EventPosterView
 import me.eventpop.common.ui.event.VoucherEventFullView
 import me.eventpop.voucher.R
-import util.DimenUtils
+import app.ui2.DimenUtils
 
 /**
  * View type 2 shows a poster card, 3 a full voucher card, and any other type a bold past-events
@@ -46,7 +46,7 @@ class EventListAdapter(private val eventItems: List<EventListAdapter.EventItem>,
             eventPosterView.bindEvent(eventItems[position].event!!)
         } else if (holder.itemViewType == 3 && eventItems[position].event != null) {
             val eventVoucherView = holder.rootView as VoucherEventFullView
-            eventVoucherView.showEvent(eventItems[position].event!!)
+            eventVoucherView.bind(eventItems[position].event!!)
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import me.eventpop.common.data.entity.Event
 import me.eventpop.voucher.R
 import org.koin.android.ext.android.inject
-import ui.ViewStyler
+import app.ui.ViewStyler
 import java.util.Date
 
 /**

@@ -32,7 +32,7 @@ import me.eventpop.common.data.entity.Blog
 import me.eventpop.common.ui.blog.BlogFullView
 import me.eventpop.droid.bookmark.R
 import org.koin.android.ext.android.inject
-import util.dpToPx
+import app.ui2.dpToPx
 import logging.logE
 
 class BookmarkTabsFragment : Fragment() {
@@ -65,7 +65,7 @@ class BookmarkTabsFragment : Fragment() {
         bookmarkRepository.trackMenuOpen(ScreenName.BookmarksScreen, MenuType.DiscoveryMenu)
 
         val intent = Intent()
-        intent.setClassName(requireActivity().packageName, Destination.EventDetail.className())
+        intent.setClassName(requireActivity().packageName, Destination.EventDetail.className)
         intent.putExtra("eventId", event.id)
         startActivity(intent)
       }
@@ -210,7 +210,7 @@ class BookmarkTabsFragment : Fragment() {
   ) : ListWithSwipeFragment(R.layout.view_empty_bookmarked_blogs) {
     init {
       // Both resume and pull-to-refresh re-query the shared view model's primary list.
-      onResumeAction = { viewModel.loadPrimary() }
+      setOnResumeAction { viewModel.loadPrimary() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package app.eventlist
 
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ class EventsFragment : Fragment() {
 
     private val repository: EventBlogRepository by inject()
     private val viewModel: EventListViewModel by lazy { EventListViewModel(repository) }
-    private val tracker: AnalyticsTracker by inject()
+    private val tracker: AnalyticsTrackerImpl by inject()
 
     private val eventAdapter: EventListAdapter by lazy {
         EventListAdapter(false, onEventClicked)
@@ -110,7 +110,7 @@ class EventsFragment : Fragment() {
         }
 
         binding.tvBrowseEvents.setOnClickListener {
-            tracker.trackMenuOpen(AnalyticsParam.ScreenName.BOOKMARKS_SCREEN, AnalyticsParam.MenuType.DISCOVERY_MENU)
+            tracker.trackMenuOpen(AnalyticsParam.ScreenName.BookmarksScreen, AnalyticsParam.MenuType.DiscoveryMenu)
             onBrowseEventsClicked.invoke()
         }
     }

@@ -3,7 +3,7 @@ package follow.collections
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.views.dpToPx
+import app.ui2.dpToPx
 import me.eventpop.common.data.entity.Collection
 import me.eventpop.follow.ui.FollowedCollectionItemView
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import dimens.dpToPx
+import app.ui2.dpToPx
 import app.extensions.AppPrefs
 import me.eventpop.common.data.entity.Event
 import me.eventpop.common.ui.event.VoucherEventFullView

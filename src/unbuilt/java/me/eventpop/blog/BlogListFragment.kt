@@ -36,7 +36,7 @@ class BlogListFragment : Fragment() {
     private val adapter = BlogAdapter(
         onItemClick = { blog: Blog ->
             tracker.trackShareAction(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
-            activity?.let { BlogDetailActivity.launch(it, blog.id) }
+            activity?.let { BlogDetailActivity.start(it, blog.id) }
         },
         onBookmark = { blog: Blog ->
             when {
@@ -47,12 +47,12 @@ class BlogListFragment : Fragment() {
                     tracker.trackScreenFocus(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
                 }
             }
-            if (BaseApplication.isLoggedIn()) {
+            if (BaseApplication.hasSession()) {
                 viewModel.toggleBookmark(blog)
             } else {
                 startActivityForResult(
                     Intent(requireContext(), SignInActivity::class.java),
-                    SignInActivity.signInRequestCode()
+                    SignInActivity.getFirstRequestCode()
                 )
             }
         }

@@ -71,8 +71,8 @@ class FollowingActivity : BackNavigationActivity() {
                 // swipe, so it only clears the flag; later selections are tracked.
                 when (suppressTabTracking) {
                     false -> when (position) {
-                        0 -> viewModel.track(AnalyticsParam.Following.Events)
-                        else -> viewModel.track(AnalyticsParam.Following.Collections)
+                        0 -> viewModel.trackCollectionType(AnalyticsParam.CollectionType.EventsType)
+                        else -> viewModel.trackCollectionType(AnalyticsParam.CollectionType.CollectionsType)
                     }
 
                     true -> suppressTabTracking = false

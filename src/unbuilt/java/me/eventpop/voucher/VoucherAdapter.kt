@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import me.eventpop.common.data.entity.Voucher
 import me.eventpop.voucher.ui.VoucherCardView
-import util.DimenUtils
+import app.ui2.DimenUtils
 
 /**
  * When hideVoidedHeader is false and the list is non-empty, one extra row linking to voided

@@ -69,7 +69,7 @@ class VoucherDetailActivity : BackNavigationActivity() {
      * branch.
      */
     private fun bindVoucher(voucher: Voucher) {
-        binding.vcvVoucher.setVoucher(voucher)
+        binding.vcvVoucher.bindVoucher(voucher)
 
         binding.tvRefCode.text = voucher.referenceCodeDisplay
         binding.tvBuyerName.text = "${voucher.buyerFirstName} ${voucher.buyerLastName}"

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import app.voucher.binding.VoucherListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Voucher
 import org.koin.android.ext.android.inject
 import app.repository2.PairedSourceRepository
-import views.swapVisibility
+import app.ui.swapVisibility
 
 class VoucherListActivity : BackNavigationActivity() {
 
@@ -36,7 +36,7 @@ class VoucherListActivity : BackNavigationActivity() {
 
     private val viewModel: PairedSourceRepository by inject()
 
-    private val tracker: AnalyticsTracker by inject()
+    private val tracker: AnalyticsTrackerImpl by inject()
 
     private val vouchers = mutableListOf<Voucher>()
 
@@ -107,7 +107,7 @@ class VoucherListActivity : BackNavigationActivity() {
             } else {
                 tracker.trackPurchaseAction(AnalyticsParam.ScreenName.VoucherListScreen, eventId)
             }
-            VoucherDetailActivity.launch(
+            VoucherDetailActivity.start(
                 this, voucher
             )
         }

@@ -9,7 +9,7 @@ import app.voucher.binding.VoucherRedeemDialogBinding
 import analytics.AnalyticsParam
 import analytics.AnalyticsTrackerImpl
 import me.eventpop.common.data.entity.Voucher
-import image.ImageLoader
+import me.eventpop.common.image.ImageLoader
 import org.koin.android.ext.android.inject
 import java.text.SimpleDateFormat
 import java.util.Locale

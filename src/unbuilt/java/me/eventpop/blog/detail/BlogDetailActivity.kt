@@ -28,8 +28,8 @@ import me.eventpop.common.ui.TextChip
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import databinding.ActivityBlogDetailBinding
-import deeplink.DynamicLinkProvider
-import image.loadImage
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import me.eventpop.common.image.loadImage
 import logging.Logger
 import app.ui.common.Destination
 import analytics.AnalyticsParam.ScreenName.CollectionDetailScreen
@@ -37,7 +37,7 @@ import analytics.AnalyticsParam.ScreenName.DeeplinkScreen
 import analytics.AnalyticsParam.ScreenName.StoryDetailScreen
 import analytics.AnalyticsTrackerImpl
 import app.extensions.AppPrefs
-import util.extractEventId
+import app.extensions.extractEventId
 import app.blog.BlogDetailViewModel
 
 class BlogDetailActivity : BackNavigationActivity() {
@@ -52,7 +52,7 @@ class BlogDetailActivity : BackNavigationActivity() {
 
     lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
-        analytics.trackScreenView(
+        analytics.trackActivityStart(
           StoryDetailScreen,
           this@BlogDetailActivity
         )
@@ -69,7 +69,7 @@ class BlogDetailActivity : BackNavigationActivity() {
   }
 
   private fun resolveBlogId(intent: Intent): Long {
-    DynamicLinkProvider
+    FirebaseDynamicLinks
       .getInstance()
       .getDynamicLink(intent)
       .addOnSuccessListener { pendingLink ->
@@ -80,7 +80,7 @@ class BlogDetailActivity : BackNavigationActivity() {
           val cleanId = idChunk.replace("?", "-").replace("&", "-")
           val linkedId = cleanId.substringBefore("-").toLongOrNull()
           if (pathSegments.size > 1 && linkedId != null) {
-            analytics.trackBlogDeeplink(linkedId)
+            analytics.trackUserBlock(linkedId)
           }
         }
       }
@@ -93,7 +93,7 @@ class BlogDetailActivity : BackNavigationActivity() {
                ?.data
                ?.path
                ?.extractEventId()) ?: 0L
-      analytics.trackDeeplink(DeeplinkScreen, id)
+      analytics.trackShareAction(DeeplinkScreen, id)
     }
 
     return id
@@ -115,14 +115,14 @@ class BlogDetailActivity : BackNavigationActivity() {
     when (type) {
       "e", "u" -> {
         val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLong()
-        analytics.trackEventClick(
+        analytics.trackScreenEvent(
           StoryDetailScreen,
           id,
           blogId
         )
         val intent = Intent().apply {
           setClassName(
-            packageName, Destination.EventDetail.path
+            packageName, Destination.EventDetail.className
           )
           putExtra("eventId", id)
         }
@@ -130,13 +130,13 @@ class BlogDetailActivity : BackNavigationActivity() {
       }
       "c"      -> {
         val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLong()
-        analytics.trackCollectionClick(
+        analytics.trackScreenTiming(
           CollectionDetailScreen,
           id
         )
         val intent = Intent().apply {
           setClassName(
-            packageName, Destination.CollectionDetail.path
+            packageName, Destination.CollectionDetail.className
           )
           putExtra("collectionId", id)
         }
@@ -185,9 +185,9 @@ class BlogDetailActivity : BackNavigationActivity() {
         blog.tags.forEach { tag ->
           val tagChip = TextChip(this).apply {
             text = tag
-            mode = 0
+            setMode(0)
             setOnClickListener {
-              BlogListActivity.start(this@BlogDetailActivity, tag)
+              BlogListActivity.launch(this@BlogDetailActivity, tag)
             }
           }
           binding.tagContainer.addView(tagChip)
@@ -323,7 +323,7 @@ class BlogDetailActivity : BackNavigationActivity() {
     viewModel.blog.value
       ?.let {
         if (it.isBookmarked) {
-          analytics.trackBookmarked(
+          analytics.trackScreenBlur(
             StoryDetailScreen,
             blogId
           )
@@ -331,7 +331,7 @@ class BlogDetailActivity : BackNavigationActivity() {
             ?.setIcon(R.drawable.ic_bookmark_solid_black)
         }
         else {
-          analytics.trackNotBookmarked(
+          analytics.trackTicketScan(
             StoryDetailScreen,
             blogId
           )
@@ -354,7 +354,7 @@ class BlogDetailActivity : BackNavigationActivity() {
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
       R.id.action_share      -> {
-        analytics.trackShare(
+        analytics.trackStoryShare(
           StoryDetailScreen,
           blogId
         )
@@ -374,7 +374,7 @@ class BlogDetailActivity : BackNavigationActivity() {
           }
       }
       R.id.action_bookmark   -> {
-        if (BaseApplication.getSignedIn()) {
+        if (BaseApplication.hasSession()) {
           AppPrefs.vibrate(this)
           viewModel.toggleBookmark()
         }

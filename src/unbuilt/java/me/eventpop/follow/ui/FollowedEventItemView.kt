@@ -27,7 +27,7 @@ class FollowedEventItemView @JvmOverloads constructor(
         binding.tvDate.text = if (event.isToBeAnnounced) {
             context.getString(R.string.event_detail_date_to_be_announce)
         } else {
-            event.formatDateRange()
+            formatDateRange(event)
         }
         binding.tvTitle.text = event.title
         binding.ivPoster.loadImage(event.getPosterLarge())

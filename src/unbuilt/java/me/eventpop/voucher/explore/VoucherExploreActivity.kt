@@ -7,20 +7,20 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsParam
-import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
 import app.extensions.AppPrefs
-import extensions.extractEventId
-import extensions.isConnected
-import extensions.isWebUrl
+import app.extensions.extractEventId
+import app.extensions.isConnected
+import app.extensions.isWebUrl
 import app.repository2.CategoryRepository
 import app.repository2.EventRepository
 import app.ui.common.Destination
-import app.voucher.adapter.EventListAdapter
+import app.voucher.adapter.VoucherEventListAdapter
 import app.voucher.adapter.EventListWithMoreAdapter
 import app.voucher.binding.VoucherExploreBinding
 import logging.Logger
 import eventlist.SearchDialog
-import utils.DimenUtils
+import app.ui2.DimenUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ import org.koin.android.ext.android.getKoin
 class VoucherExploreActivity : BackNavigationActivity() {
     private val voucherRepository: EventRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EventRepository>() }
     private val categoryRepository: CategoryRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CategoryRepository>() }
-    private val analytics: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    private val analytics: AnalyticsTrackerImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
     private lateinit var binding: VoucherExploreBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +114,7 @@ class VoucherExploreActivity : BackNavigationActivity() {
                     binding.llNewDeals.visibility = View.GONE
                 } else {
                     binding.llNewDeals.visibility = View.VISIBLE
-                    binding.rvNewDeals.adapter = EventListAdapter(newVoucherDeals, onItemClick = { event ->
+                    binding.rvNewDeals.adapter = VoucherEventListAdapter(newVoucherDeals, onEventClicked = { event ->
                         AppPrefs.startScreen(this@VoucherExploreActivity, Destination.EventDetail) {
                             it.putExtra("eventId", event.id)
                         }
@@ -142,12 +142,11 @@ class VoucherExploreActivity : BackNavigationActivity() {
                 binding.sflHeroes.visibility = View.GONE
                 if (voucherHeroes.isNotEmpty()) {
                     binding.cclHeroes.visibility = View.VISIBLE
-                    binding.cclHeroes.clearItems()
-                    binding.cclHeroes.addItems(voucherHeroes)
-                    binding.cclHeroes.setOnItemClick { event ->
+                    binding.cclHeroes.setHeroes(voucherHeroes)
+                    binding.cclHeroes.onItemClick = { event ->
                         if (event.iosUrl.isNotEmpty()) {
                             // The link path decides which detail screen opens; other links open in a browser tab
-                            val entityId = extractEventId(event.iosUrl)
+                            val entityId = event.iosUrl.extractEventId()
                             // The branches are tried in order. An iosUrl that matches no path rule
                             // and is not a web URL falls back to event.url, and if neither matches
                             // the tap does nothing.
@@ -155,7 +154,7 @@ class VoucherExploreActivity : BackNavigationActivity() {
                                 // Both the short "/e/" form and the longer "/event" form lead to
                                 // the event detail screen.
                                 event.iosUrl.contains("/e/") || event.iosUrl.contains("/event") -> {
-                                    analytics.trackEventView(AnalyticsParam.ScreenName.HeroesScreen, entityId)
+                                    analytics.trackScreenEvent(AnalyticsParam.ScreenName.HeroesScreen, entityId)
                                     AppPrefs.startScreen(this@VoucherExploreActivity, Destination.EventDetail) {
                                         it.putExtra("eventId", entityId)
                                     }
@@ -197,7 +196,7 @@ class VoucherExploreActivity : BackNavigationActivity() {
                     try {
                         // The connectivity state is read when the call is made and passed in, so
                         // the repository can choose whether to use the network.
-                        categoryRepository.listVoucher(isConnectedToInternet = isConnected(this@VoucherExploreActivity))
+                        categoryRepository.listVoucher(isConnected(this@VoucherExploreActivity))
                     } catch (throwable: Exception) {
                         // Unlike the other sections, a failure here is swallowed without logging
                         // and simply hides the categories block.
@@ -245,7 +244,7 @@ class VoucherExploreActivity : BackNavigationActivity() {
         when {
             // A search hit opens its event detail screen. The "search" tag names the dialog in the
             // fragment manager.
-            item.itemId == R.id.action_search -> SearchDialog.create { searchedEvent ->
+            item.itemId == R.id.action_search -> SearchDialog.newInstance { searchedEvent ->
                 AppPrefs.startScreen(this@VoucherExploreActivity, Destination.EventDetail) {
                     it.putExtra("eventId", searchedEvent.id)
                 }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import dimens.DimenUtils
-import extensions.posterLarge
-import images.ImageLoader
+import app.ui2.DimenUtils
+import app.extensions.getPosterLarge
+import me.eventpop.common.image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.data.entity.Voucher
@@ -25,7 +25,7 @@ class VoucherCardView @JvmOverloads constructor(
    */
   fun bindVoucher(voucher: Voucher) {
     voucher.event?.let { event ->
-      ImageLoader.loadRounded(binding.ivPoster, event.posterLarge, DimenUtils.dpToPx(this, 2))
+      ImageLoader.loadRounded(binding.ivPoster, event.getPosterLarge(), DimenUtils.dpToPx(this, 2))
     }
 
     voucher.type?.name?.let {
@@ -42,7 +42,7 @@ class VoucherCardView @JvmOverloads constructor(
       "active" -> {
         // Mode 2 is used only for "active"; every closed status uses mode 3, and "not-started"
         // leaves the mode unchanged.
-        binding.tvStatus.mode = 2
+        binding.tvStatus.setMode(2)
         binding.tvStatus.setText(R.string.voucher_status_active)
 
         // Only an active voucher shows its end date in the danger color; every other status shows
@@ -71,7 +71,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "expired" -> {
-        binding.tvStatus.mode = 3
+        binding.tvStatus.setMode(3)
         binding.tvStatus.setText(R.string.voucher_status_expired)
 
         voucher.expiredAt?.let { expiredAt ->
@@ -83,7 +83,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "refunded" -> {
-        binding.tvStatus.mode = 3
+        binding.tvStatus.setMode(3)
         binding.tvStatus.setText(R.string.voucher_status_refunded)
 
         voucher.refundedAt?.let { refundedAt ->
@@ -95,7 +95,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "revoked" -> {
-        binding.tvStatus.mode = 3
+        binding.tvStatus.setMode(3)
         binding.tvStatus.setText(R.string.voucher_status_revoked)
 
         voucher.revokedAt?.let { revokedAt ->
@@ -107,7 +107,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "used" -> {
-        binding.tvStatus.mode = 3
+        binding.tvStatus.setMode(3)
         binding.tvStatus.setText(R.string.voucher_status_used)
 
         voucher.usedAt?.let { usedAt ->
