@@ -15,12 +15,12 @@ fun DeepLinkParser.DeepLinkTarget.toIntent(context: Context): Intent? = when(thi
     is DeepLinkParser.DeepLinkTarget.Event -> Intent(context, EventDetailActivity::class.java).putExtra("eventId", this.id)
     is DeepLinkParser.DeepLinkTarget.Blog -> Intent(context, BlogDetailActivity::class.java).putExtra("blogId", this.id)
     is DeepLinkParser.DeepLinkTarget.Collection -> Intent(context, CollectionDetailActivity::class.java).putExtra("collectionId", this.id)
-    is DeepLinkParser.DeepLinkTarget.Ticket -> TicketInfoActivity.newIntent(context, this.id)
+    is DeepLinkParser.DeepLinkTarget.Ticket -> Intent(context, TicketInfoActivity::class.java).putExtra("EXTRA_TICKET_ID", this.id)
     else -> null
 }
 
 fun DeepLinkParser.DeepLinkTarget.toPendingIntent(context: Context): PendingIntent? = this.toIntent(context)?.let {
-    // Request code 0 with no update flag means the system may reuse an existing PendingIntent for
-    // a matching Intent; extras alone do not make it distinct.
-    PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE)
+    // Request code 0 matches an earlier PendingIntent for the same screen; extras alone do not make
+    // it distinct, so FLAG_UPDATE_CURRENT hands it this link's extras.
+    PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 }

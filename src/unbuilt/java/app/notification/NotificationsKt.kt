@@ -5,9 +5,10 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import ho.isBlank
+import kotlin.text.isBlank
 import app.deeplink.DeepLinkParser
 import app.deeplink.toPendingIntent
+import me.eventpop.android.R
 
 fun Context.showNotification(message: String, data: Map<String, String>) {
     val url = data["url"]

@@ -8,7 +8,7 @@ public enum Destination {
      * Each path is a fully qualified Activity class name held as a string. Renaming or moving that
      * class leaves the entry stale with no compile error.
      */
-    Main("me.eventpop.MainActivity"),
+    Main("me.eventpop.android.MainActivity"),
     EventDetail("me.eventpop.eventlanding.EventDetailActivity"),
     CollectionDetail("me.eventpop.collectiondetail.CollectionDetailActivity"),
     OrderDetail("me.eventpop.order.OrderDetailActivity"),

@@ -51,7 +51,7 @@ class DeepLinkActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(base: Context?) {
         val language = LanguagePreferences.getSystemLanguage(base) ?: ""
-        super.attachBaseContext(LanguagePreferences.loadLocalizedContext(context = base, localization = language))
+        super.attachBaseContext(LanguagePreferences.loadLocalizedContext(context = base, defaultLanguage = language))
         applyOverrideConfiguration(base?.resources?.configuration)
     }
 
@@ -220,7 +220,7 @@ class DeepLinkActivity : AppCompatActivity() {
                                 Destination.ORDERS -> {
                                     service.trackItemSelect(
                                         screenName = AnalyticsParam.ScreenName.DeeplinkScreen,
-                                        id = id
+                                        category = id
                                     )
                                     OrderDetailActivity.start(this, id)
                                 }

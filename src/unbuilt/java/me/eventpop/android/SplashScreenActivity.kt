@@ -17,6 +17,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -44,7 +45,7 @@ class SplashScreenActivity : ComponentActivity() {
     getKoin().get()
   }
 
-  private val disposables = ak.a_2()
+  private val disposables = CompositeDisposable()
 
   private val remoteConfig = FirebaseRemoteConfig.getInstance()
 

@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
 import com.google.firebase.appindexing.FirebaseAppIndex
+import com.google.firebase.appindexing.Indexable
 import app.dao.EventDao
 import logging.Logger
 import me.eventpop.common.BaseApplication
+import me.eventpop.common.data.entity.Event
 import org.koin.android.ext.android.getKoin
 
 class AppIndexingUpdateService : JobIntentService() {
@@ -27,11 +29,12 @@ class AppIndexingUpdateService : JobIntentService() {
     eventRepository
       .list()
       .map {
+        it as Event
         Logger.log("Add new  event app index: ${it.id}")
-        xe.c_2.a().c(it.title)
-          .g(it.description)
-          .d(BaseApplication.baseWebUrl + "e/${it.id}")
-          .a()
+        Indexable.Builder().setName(it.title)
+          .setText(it.description)
+          .setUrl(BaseApplication.getBaseUrl() + "e/${it.id}")
+          .build()
       }
       .forEach {
         FirebaseAppIndex.getInstance().update(it)

@@ -1,15 +1,18 @@
 package me.eventpop.android.messaging
 
 import android.os.Bundle
+import app.notification.showNotification
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import logging.Logger
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.domain.remote.api.UserApi
-import notification.showNotification
 import org.koin.android.ext.android.getKoin
 import app.extensions.AppPrefs
-import util.addTo
+import app.extensions.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 class MyMessagingService : FirebaseMessagingService() {
 
@@ -18,7 +21,7 @@ class MyMessagingService : FirebaseMessagingService() {
   /**
    * Holds the token registration call so onDestroy can cancel it if it is still pending.
    */
-  private val disposables : ak.a_2 = ak.a_2()
+  private val disposables : CompositeDisposable = CompositeDisposable()
 
   override fun onDestroy() {
     disposables.dispose()
@@ -27,10 +30,10 @@ class MyMessagingService : FirebaseMessagingService() {
 
   override fun onMessageReceived(message: RemoteMessage) {
     // A message without a notification payload gets an empty title.
-    val title = message.notification?.a().orEmpty()
+    val title = message.notification?.title.orEmpty()
 
-    // Data messages build the notification from the data map. Notification-only messages just
-    // store the title.
+    // Data messages build the notification from the data map. Notification-only messages show the
+    // title alone.
     if (message.data.isNotEmpty()) {
       val data = Bundle().apply {
         message.data.forEach { (key, value) -> putString(key, value) }
@@ -41,23 +44,23 @@ class MyMessagingService : FirebaseMessagingService() {
     } else {
       Logger.log("Received message contains notification $title")
 
-      AppPrefs.showNotificationMessage(this, title = title)
+      with(AppPrefs) { showNotification(message = title) }
     }
   }
 
   override fun onNewToken(newToken: String) {
     // Tokens arriving before authentication is verified are dropped, not queued.
-    if (!BaseApplication.isAuthVerified) return
+    if (!BaseApplication.hasSession()) return
 
     Logger.log("New FCM Token received")
 
     userApi
-        .registerFcm(platform = "android", deviceId = newToken)
-        .r(xk.a_2.b())
-        .m(zj.a_2.a())
-        .p({ response ->
+        .registerFcm(platform = "android", token = newToken)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ response ->
           response.device?.let { device ->
-            BaseApplication.device = device
+            BaseApplication.setDevice(device)
             // A response without a device leaves both the in-memory and the saved device
             // unchanged.
             AppPrefs.saveDevice(this, device)
