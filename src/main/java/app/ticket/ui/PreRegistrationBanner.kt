@@ -78,8 +78,8 @@ fun PreRegistrationBanner(
                         .fillMaxWidth()
                         .height(42.dp),
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ColorPalette.warningOrange,
-                        contentColor = ColorPalette.onWarningOrange
+                        backgroundColor = Color(ColorPalette.getWarningOrange().toULong()),
+                        contentColor = Color(ColorPalette.getOnWarningOrange().toULong())
                     ),
                     shape = RoundedCornerShape(4.dp)
                 ) {
@@ -91,13 +91,13 @@ fun PreRegistrationBanner(
                 ) {
                     // Both dividers take weight 1f, so they share the row's leftover width equally
                     // and keep the "or" label centred between them.
-                    Divider(modifier = Modifier.weight(1f), color = ColorPalette.gray)
+                    Divider(modifier = Modifier.weight(1f), color = Color(ColorPalette.getGray().toULong()))
                     Text(
                         stringResource(R.string.or),
-                        color = ColorPalette.gray,
+                        color = Color(ColorPalette.getGray().toULong()),
                         style = MaterialTheme.typography.caption
                     )
-                    Divider(modifier = Modifier.weight(1f), color = ColorPalette.gray)
+                    Divider(modifier = Modifier.weight(1f), color = Color(ColorPalette.getGray().toULong()))
                 }
             }
             Button(
