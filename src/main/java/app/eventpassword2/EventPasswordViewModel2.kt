@@ -50,7 +50,7 @@ class EventPasswordViewModel2(
             // result is saved. A null API event is still emitted, which leaves passwordPrompt
             // null.
             emit(eventDao.fetchEventById(eventId) ?: eventApi.get(eventId).event?.also {
-                eventDao.saveEvent(it)
+                eventDao.insert(it)
             })
         }.flowOn(Dispatchers.IO)
             .onStart { _isLoading.emit(true) }
@@ -77,7 +77,7 @@ class EventPasswordViewModel2(
                     ?: throw InvalidEventPasswordException()
                 // onEach runs on the collector's dispatcher below flowOn, so the write is moved to
                 // IO. It finishes before openEvent fires.
-                withContext(Dispatchers.IO) { eventDao.saveEvent(event) }
+                withContext(Dispatchers.IO) { eventDao.insert(event) }
                 _openEvent.emit(event)
             }.catch { _errors.emit(it) }
             .launchIn(viewModelScope)

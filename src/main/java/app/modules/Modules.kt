@@ -2,9 +2,7 @@ package app.modules
 
 import app.dao.ContentDao
 import app.melrerex.MelreRexViewModel
-import app.repository2.OrderRepository
 import app.repository2.TicketRepository
-import app.ui.orders.OrderListViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -17,6 +15,5 @@ import preferences.AppPreferences
  */
 fun getModule(): Module = module {
     viewModel { MelreRexViewModel(get<TicketRepository>(), get<ContentDao>()) }
-    viewModel { OrderListViewModel(get<OrderRepository>()) }
     single { AppPreferences(androidContext()) }
 }
