@@ -2,27 +2,23 @@ package me.eventpop.android
 
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
-import java.nio.file.Paths
 import javax.inject.Inject
 import org.koin.core.context.stopKoin
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.internal.TestEnvironment
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.util.inject.Injector
-import stubs.server.StubServer
 
 /**
  * Robolectric starts the manifest's application for every test, in one class loader. This makes
  * each start look like a new process on a device: what the previous start left (the Koin context,
  * the startup initialisers and WorkManager they set up) is cleared, and the manifest's content
  * providers are installed before Application.onCreate, as Android does (Robolectric does it only
- * when asked), so androidx.startup initialises WorkManager. Before the first start, the app's base
- * URLs are pointed at a stand-in server (stubs/server) that runs until the tests end.
+ * when asked), so androidx.startup initialises WorkManager.
  */
 class AppStartReset @Inject constructor(private val injector: Injector) : TestEnvironmentLifecyclePlugin {
 
     override fun onSetupApplicationState() {
-        appServer
         (injector.getInstance(TestEnvironment::class.java) as AndroidTestEnvironment).setInstallContentProviders(true)
         stopKoin()
         clearStatic(AppInitializer::class.java, "sInstance")
@@ -32,15 +28,5 @@ class AppStartReset @Inject constructor(private val injector: Injector) : TestEn
 
     private fun clearStatic(type: Class<*>, name: String) {
         type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
-
-    companion object {
-        /** BaseApplication reads app.server once, when the first application starts. */
-        private val appServer: StubServer by lazy {
-            StubServer.start(0, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json")).also {
-                System.setProperty("app.server", "http://127.0.0.1:${it.port()}/")
-                Runtime.getRuntime().addShutdownHook(Thread { it.stop() })
-            }
-        }
     }
 }
