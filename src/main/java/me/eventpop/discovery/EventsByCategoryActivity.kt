@@ -16,14 +16,14 @@ import me.eventpop.common.data.entity.Category
 import me.eventpop.common.data.entity.Event
 import me.eventpop.eventlanding.EventDetailActivity
 import org.koin.android.ext.android.inject
-import usecase.FetchEventsUseCase
+import app.repository2.CategoryRepository
 
 class EventsByCategoryActivity : BackNavigationActivity() {
 
   companion object
 
   private lateinit var binding: EventsByCategoryBinding
-  private val eventsUseCaseLazy by inject<FetchEventsUseCase>()
+  private val eventsUseCaseLazy by inject<CategoryRepository>()
   private val trackerLazy by inject<AnalyticsTrackerImpl>()
   private val category by lazy { intent.getParcelableExtra<Category>("category") }
   private val events = ArrayList<Event>()

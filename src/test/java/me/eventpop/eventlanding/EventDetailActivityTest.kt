@@ -123,7 +123,7 @@ class EventDetailActivityTest {
         await("the bookmark") { activity.binding.toastLayout.visibility == View.VISIBLE }
         activity.binding.toastListButton.performClick()
         val bookmarks = shadowOf(activity).nextStartedActivity
-        assertEquals("me.eventpop.MainActivity", bookmarks.component!!.className)
+        assertEquals("me.eventpop.android.MainActivity", bookmarks.component!!.className)
         assertEquals("bookmark", bookmarks.getStringExtra("PAGE"))
 
         // Share: the text carries the event's link on the app's server.

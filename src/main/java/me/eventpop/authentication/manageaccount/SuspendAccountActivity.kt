@@ -16,7 +16,7 @@ import app.data.EventPasswordRepository
 import app.extensions.AppPrefs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import local.UserLocalRepository
+import com.facebook.login.LoginManager
 import logging.Logger
 import me.eventpop.authentication.R
 import me.eventpop.common.BackNavigationActivity
@@ -120,7 +120,7 @@ class SuspendAccountActivity: BackNavigationActivity() {
             BaseApplication.setUser(null)
           }
           .doOnComplete {
-            UserLocalRepository.get().clear()
+            LoginManager.getInstance().logOut()
           }
           .doOnComplete {
             AppPrefs.clearLocationRecentSearch(this)
