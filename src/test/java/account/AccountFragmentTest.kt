@@ -13,11 +13,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class AccountFragmentTest : BackendTest() {
+
+    @Before
+    fun startSignInSdks() = startFacebookSdk()
 
     /** Hosts the Account tab as the main screen does and records what the tab tells it. */
     class HostActivity : AppCompatActivity(), AccountHost {

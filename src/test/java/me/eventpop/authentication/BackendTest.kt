@@ -7,7 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.extensions.AppPrefs
 import app.repository2.UserRepository
+import com.facebook.internal.FacebookInitProvider
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.net.URI
+import java.net.URL
 import java.nio.file.Paths
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.User
@@ -17,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -54,14 +60,35 @@ abstract class BackendTest {
         get() = ApplicationProvider.getApplicationContext()
 
     /**
-     * Signs in through the app's repository and keeps the user as the sign-in screen does.
+     * Starts the Facebook SDK through its own initialiser, as the platform does from the manifest
+     * on a device (Robolectric starts no content provider by itself).
+     */
+    protected fun startFacebookSdk() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
+
+    /**
+     * Signs in through the app's repository, off the main thread as the app does (the repository
+     * also stores the user in the database).
+     */
+    protected fun serverSignIn(email: String, password: String): User? =
+        GlobalContext.get().get<UserRepository>().signIn(email, password).subscribeOn(Schedulers.io()).blockingGet()
+
+    /**
+     * Signs in and keeps the user as the sign-in screen does.
      */
     protected fun signIn(email: String, password: String): User {
-        val user = GlobalContext.get().get<UserRepository>().signIn(email, password).blockingGet()!!
+        val user = serverSignIn(email, password)!!
         BaseApplication.setUser(user)
         AppPrefs.saveCurrentUser(context, user)
         return user
     }
+
+    /**
+     * Reads [path] from the stand-in server as the signed-in user, past the app's own HTTP cache.
+     */
+    protected fun serverJson(path: String): JsonObject =
+        JsonParser.parseString(URL(BaseApplication.getBaseUrl() + path + "?access_token=" + BaseApplication.getAuthToken()).readText()).asJsonObject
 
     /**
      * Runs the main looper until [done] holds, while requests finish on their own threads.

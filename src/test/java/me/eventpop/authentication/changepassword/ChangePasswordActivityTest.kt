@@ -3,14 +3,12 @@ package me.eventpop.authentication.changepassword
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import app.repository2.UserRepository
 import com.google.android.material.textfield.TextInputLayout
 import me.eventpop.authentication.BackendTest
 import me.eventpop.authentication.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
 class ChangePasswordActivityTest : BackendTest() {
@@ -35,7 +33,7 @@ class ChangePasswordActivityTest : BackendTest() {
         waitUntil { activity.dialog("success")?.dialog?.isShowing == true }
         activity.tapInDialog("success", R.id.btnClose)
 
-        val user = GlobalContext.get().get<UserRepository>().signIn("sam@example.com", "password789").blockingGet()
+        val user = serverSignIn("sam@example.com", "password789")
         assertEquals("sam@example.com", user?.email)
     }
 

@@ -4,14 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import app.repository2.UserRepository
 import com.google.android.material.textfield.TextInputLayout
 import me.eventpop.authentication.BackendTest
 import me.eventpop.authentication.R
 import me.eventpop.common.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -34,7 +32,7 @@ class EditProfileActivityTest : BackendTest() {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Janet", BaseApplication.getUser()?.firstName)
-        assertEquals("Janet", GlobalContext.get().get<UserRepository>().signIn("jane@example.com", "password123").blockingGet()?.firstName)
+        assertEquals("Janet", serverSignIn("jane@example.com", "password123")?.firstName)
     }
 
     @Test

@@ -26,7 +26,7 @@ class ShippingAddressFormActivityTest : BackendTest() {
         return Robolectric.buildActivity(ShippingAddressFormActivity::class.java, intent).setup().get()
     }
 
-    private fun addresses() = GlobalContext.get().get<AddressApi>().getShippingAddresses().execute().body()!!.shippingAddresses
+    private fun addresses() = serverJson("api/v3/shipping_addresses").getAsJsonArray("shipping_addresses").map { it.asJsonObject }
 
     /** Taps a row of the form and answers the screen it opens, as that screen would. */
     private fun ShippingAddressFormActivity.answer(rowId: Int, result: (Intent) -> Intent) {
@@ -58,9 +58,9 @@ class ShippingAddressFormActivityTest : BackendTest() {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val saved = addresses().single()
-        assertEquals("Silom", saved.road)
-        assertEquals("Silom", saved.subDistrict)
-        assertEquals("Sam", saved.firstName)
+        assertEquals("Silom", saved["road"].asString)
+        assertEquals("Silom", saved["subdistrict"].asString)
+        assertEquals("Sam", saved["firstname"].asString)
     }
 
     @Test
@@ -81,7 +81,8 @@ class ShippingAddressFormActivityTest : BackendTest() {
     @Test
     fun editedAddressCanBeDeleted() {
         signIn("jane@example.com", "password123")
-        val activity = start(addresses().single())
+        val address = GlobalContext.get().get<AddressApi>().getShippingAddresses().execute().body()!!.shippingAddresses.single()
+        val activity = start(address)
         waitUntil { activity.provinces.isNotEmpty() }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnDelete).visibility)
 

@@ -9,10 +9,14 @@ import me.eventpop.authentication.R
 import me.eventpop.common.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
 class LinkedAccountsActivityTest : BackendTest() {
+
+    @Before
+    fun startSignInSdks() = startFacebookSdk()
 
     @Test
     fun connectedGoogleAccountCanBeDisconnected() {

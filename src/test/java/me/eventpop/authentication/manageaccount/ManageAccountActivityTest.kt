@@ -3,7 +3,6 @@ package me.eventpop.authentication.manageaccount
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import app.repository2.UserRepository
 import me.eventpop.authentication.BackendTest
 import me.eventpop.authentication.R
 import me.eventpop.common.BaseApplication
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -41,12 +39,12 @@ class ManageAccountActivityTest : BackendTest() {
         assertFalse(submit.isEnabled)
         confirmation.setText("sam@example.com")
         submit.performClick()
-        waitUntil { activity.isFinishing }
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals("me.eventpop.MainActivity", shadowOf(activity).nextStartedActivity.component?.className)
         assertNull(BaseApplication.getUser())
         assertFalse(BaseApplication.hasSession())
-        val again = runCatching { GlobalContext.get().get<UserRepository>().signIn("sam@example.com", "password456").blockingGet() }
+        val again = runCatching { serverSignIn("sam@example.com", "password456") }
         assertEquals("This account has been suspended", again.exceptionOrNull()?.message)
     }
 }

@@ -7,12 +7,10 @@ import android.widget.EditText
 import co.omise.android.api.Client
 import me.eventpop.authentication.BackendTest
 import me.eventpop.authentication.R
-import me.eventpop.common.domain.remote.api.SaveCardAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -34,7 +32,7 @@ class AddNewCardActivityTest : BackendTest() {
         return activity
     }
 
-    private fun savedCards() = GlobalContext.get().get<SaveCardAPI>().getCard().execute().body()!!.creditCards
+    private fun savedCards() = serverJson("api/v3/saved_cards").getAsJsonArray("saved_cards")
 
     @Test
     fun declinedCardIsNotSaved() {
@@ -45,7 +43,7 @@ class AddNewCardActivityTest : BackendTest() {
         waitUntil { activity.dialog("failed")?.dialog?.isShowing == true }
 
         assertFalse(activity.isFinishing)
-        assertEquals(1, savedCards().size)
+        assertEquals(1, savedCards().size())
     }
 
     @Test
@@ -58,6 +56,6 @@ class AddNewCardActivityTest : BackendTest() {
         activity.tapInDialog("success", R.id.btnClose)
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(1, savedCards().size)
+        assertEquals(1, savedCards().size())
     }
 }

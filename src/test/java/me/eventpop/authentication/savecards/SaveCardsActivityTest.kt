@@ -29,6 +29,6 @@ class SaveCardsActivityTest : BackendTest() {
 
         row.findViewById<View>(R.id.ivRemoveCard).performClick()
         activity.tapInDialog("delete card", R.id.btnPositive)
-        waitUntil { activity.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
+        waitUntil { serverJson("api/v3/saved_cards").getAsJsonArray("saved_cards").size() == 0 }
     }
 }

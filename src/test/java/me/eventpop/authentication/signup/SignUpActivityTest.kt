@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import app.repository2.UserRepository
 import com.google.android.material.textfield.TextInputLayout
 import me.eventpop.authentication.BackendTest
 import me.eventpop.authentication.R
@@ -17,7 +16,6 @@ import model.Gender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -52,7 +50,7 @@ class SignUpActivityTest : BackendTest() {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("new.member@example.com", BaseApplication.getUser()?.email)
-        val signedIn = GlobalContext.get().get<UserRepository>().signIn("new.member@example.com", "secret123").blockingGet()
+        val signedIn = serverSignIn("new.member@example.com", "secret123")
         assertEquals("Member", signedIn?.lastName)
     }
 

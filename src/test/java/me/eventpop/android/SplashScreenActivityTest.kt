@@ -1,0 +1,55 @@
+package me.eventpop.android
+
+import android.content.Intent
+import app.extensions.AppPrefs
+import me.eventpop.blog.detail.BlogDetailActivity
+import me.eventpop.collectiondetail.CollectionDetailActivity
+import me.eventpop.eventlanding.EventDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class SplashScreenActivityTest : AppTest() {
+
+    /** Starts the splash screen with [extras] and gives what it opened once it has finished. */
+    private fun startSplash(extras: Intent.() -> Unit): Intent? {
+        val intent = Intent(context, SplashScreenActivity::class.java).apply(extras)
+        // The splash screen is kept on screen until it routes, so it is resumed without being drawn.
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).create().start().resume().get()
+        runUntil { splash.isFinishing.takeIf { it } }
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    private fun Intent.opens(screen: Class<*>, idName: String, id: Long) {
+        assertEquals(screen.name, component?.className)
+        assertEquals(id, getLongExtra(idName, 0))
+    }
+
+    @Test
+    fun eachLinkFormOpensItsScreen() {
+        startSplash { putExtra("url", "eventpop://c/7") }!!.opens(CollectionDetailActivity::class.java, "collectionId", 7)
+        startSplash { putExtra("url", "eventpop://events/42-songkran?ref=push") }!!.opens(EventDetailActivity::class.java, "eventId", 42)
+        startSplash { putExtra("url", "https://blog/5") }!!.opens(BlogDetailActivity::class.java, "blogId", 5)
+
+        val ticketEvent = startSplash { putExtra("url", "eventpop://t/events/9") }!!
+        ticketEvent.opens(MainActivity::class.java, "eventId", 9)
+        assertEquals("ticketEvent", ticketEvent.getStringExtra("PAGE"))
+
+        // Other groups and shapes open nothing; the splash screen still closes.
+        assertNull(startSplash { putExtra("url", "eventpop://venues/3") })
+        assertNull(startSplash { putExtra("url", "eventpop://t/orders/9") })
+    }
+
+    @Test
+    fun withoutALinkThePushExtrasGoToTheMainScreenAndTheProvincesAreCached() {
+        val main = startSplash { putExtra("PAGE", "order").putExtra("orderId", 56L) }!!
+        main.opens(MainActivity::class.java, "orderId", 56)
+        assertEquals("order", main.getStringExtra("PAGE"))
+        assertEquals(0L, main.getLongExtra("eventId", -1))
+
+        // The seed's three places, fetched through the cache entry the server names.
+        assertEquals(3, runUntil { AppPrefs.getProvinces(context).takeIf { it.isNotEmpty() } }.size)
+    }
+}
