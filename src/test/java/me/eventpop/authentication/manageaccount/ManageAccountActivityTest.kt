@@ -41,10 +41,10 @@ class ManageAccountActivityTest : BackendTest() {
         submit.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
-        assertEquals("me.eventpop.MainActivity", shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("me.eventpop.android.MainActivity", shadowOf(activity).nextStartedActivity.component?.className)
         assertNull(BaseApplication.getUser())
         assertFalse(BaseApplication.hasSession())
         val again = runCatching { serverSignIn("sam@example.com", "password456") }
-        assertEquals("This account has been suspended", again.exceptionOrNull()?.message)
+        assertEquals("This account has been suspended", again.exceptionOrNull()?.let { it.cause ?: it }?.message)
     }
 }
