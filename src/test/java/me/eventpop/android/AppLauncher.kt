@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.net.URI
+import java.nio.file.Paths
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 
 /**
- * Starts the app as a launcher would (SplashScreenActivity, which routes to MainActivity), against
- * the server that -Dapp.server names, then prints the texts the screen shows and saves a
- * screenshot. Not a test: run it by name (-Dtest=AppLauncher).
+ * Starts the stand-in server with the sample seed on the port -Dapp.server names, then the app as a
+ * launcher would (SplashScreenActivity, which routes to MainActivity), prints the texts the screen
+ * shows and saves a screenshot. Not a test: run it by name (-Dtest=AppLauncher).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,11 @@ class AppLauncher {
 
     @Test
     fun start() {
+        val server = StubServer.start(URI(System.getProperty("app.server")).port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
+        try { launch() } finally { server.stop() }
+    }
+
+    private fun launch() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(ApplicationProvider.getApplicationContext(), SplashScreenActivity::class.java)
         // The splash screen is kept on screen until it routes, so it is resumed without being drawn.
