@@ -46,10 +46,12 @@ import me.eventpop.common.domain.remote.api.WalletApi
 import me.eventpop.common.domain.remote.api.gson.NullToEmptyValueAdapterFactory
 import network.AccessTokenInterceptor
 import network.CacheControlInterceptor
+import network.LocalServerInterceptor
 import network.TokenAuthenticator
 import network.TokenRefreshInterceptor
 import network.UserParamsInterceptor
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -122,6 +124,8 @@ val networkModule = module {
 
         okHttpClientBuilder.addInterceptor(UserParamsInterceptor(context = this.androidContext()))
         okHttpClientBuilder.addInterceptor(CacheControlInterceptor(context = this.androidContext()))
+        // A run against a server on this machine sends the absolute-URL calls there too.
+        BaseApplication.getLocalServer()?.let { okHttpClientBuilder.addInterceptor(LocalServerInterceptor(it.toHttpUrl())) }
 
         // Certificate checks are skipped only outside the production environment
         if (!"production".equals("production", ignoreCase = false)) {
@@ -171,6 +175,7 @@ val networkModule = module {
                 .addInterceptor(CacheControlInterceptor(context = this.androidContext()))
                 .addInterceptor(AccessTokenInterceptor())
                 .addInterceptor(TokenRefreshInterceptor(context = this.androidContext(), userDao = get()))
+        BaseApplication.getLocalServer()?.let { okHttpClientBuilder.addInterceptor(LocalServerInterceptor(it.toHttpUrl())) }
 
         // Certificate checks are skipped only outside the production environment
         if (!"production".equals("production", ignoreCase = false)) {

@@ -4,29 +4,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.binding.DialogSearchBinding
 import app.extensions.AppPrefs
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.data.Province
-import me.eventpop.discovery.DiscoveryTestServer
-import me.eventpop.discovery.DiscoveryTestServer.await
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class LocationSearchFragmentTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = DiscoveryTestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = DiscoveryTestServer.stop()
-    }
+class LocationSearchFragmentTest : BackendTest() {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -43,7 +27,7 @@ class LocationSearchFragmentTest {
         binding.sivSearch.editText.setText("jazz")
         assertEquals(View.VISIBLE, binding.llQuery.visibility)
         binding.llQuery.performClick()
-        await("the results") { (binding.rvResult.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the results") { (binding.rvResult.adapter?.itemCount ?: 0) > 0 }
         // One upcoming event and no ended ones, so no past-events header.
         assertEquals(1, binding.rvResult.adapter!!.itemCount)
         assertEquals(listOf("jazz"), AppPrefs.getRecentSearches(activity))

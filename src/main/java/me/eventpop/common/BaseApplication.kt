@@ -163,6 +163,9 @@ open class BaseApplication : Application() {
 
         fun getBaseUrl(): String = baseUrl
 
+        /** The server on this machine that app.server names, or null when the app talks to its own servers. */
+        fun getLocalServer(): String? = server
+
         fun getDevice(): Device? = device
 
         /**

@@ -91,14 +91,15 @@ abstract class BackendTest {
         JsonParser.parseString(URL(BaseApplication.getBaseUrl() + path + "?access_token=" + BaseApplication.getAuthToken()).readText()).asJsonObject
 
     /**
-     * Runs the main looper until [done] holds, while requests finish on their own threads.
+     * Runs the main looper until [done] holds, while requests finish on their own threads; [what]
+     * names the awaited state in the failure.
      */
-    protected fun waitUntil(done: () -> Boolean) {
+    protected fun waitUntil(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             Thread.sleep(20)
         }
     }

@@ -1,35 +1,15 @@
 package me.eventpop.collectiondetail
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.test.core.app.ApplicationProvider
 import app.discovery.binding.CollectionDetailBinding
-import me.eventpop.discovery.DiscoveryTestServer
-import me.eventpop.discovery.DiscoveryTestServer.await
-import org.junit.AfterClass
+import me.eventpop.authentication.BackendTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class CollectionDetailActivityTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = DiscoveryTestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = DiscoveryTestServer.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+class CollectionDetailActivityTest : BackendTest() {
 
     private fun open(id: Long): CollectionDetailBinding {
         // As a deep link or the explore feed starts it.
@@ -41,7 +21,7 @@ class CollectionDetailActivityTest {
     @Test
     fun showsTheCollectionAndItsUpcomingEvents() {
         val binding = open(7)
-        await("the collection") { binding.tvTitle.text.isNotEmpty() }
+        waitUntil("the collection") { binding.tvTitle.text.isNotEmpty() }
         assertEquals("Weekend in Bangkok", binding.tvTitle.text.toString())
         assertEquals("Our picks for a city weekend.", binding.tvDescription.text.toString())
         assertEquals(View.GONE, binding.llEmptyEvents.visibility)
@@ -53,7 +33,7 @@ class CollectionDetailActivityTest {
     @Test
     fun anUnknownCollectionShowsTheEmptyState() {
         val binding = open(999)
-        await("the empty state") { binding.llEmptyEvents.visibility == View.VISIBLE }
+        waitUntil("the empty state") { binding.llEmptyEvents.visibility == View.VISIBLE }
         assertEquals("", binding.tvTitle.text.toString())
     }
 }

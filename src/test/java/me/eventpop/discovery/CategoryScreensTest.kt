@@ -1,42 +1,23 @@
 package me.eventpop.discovery
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import me.eventpop.alleventlist.AllOnlineEventActivity
 import me.eventpop.alleventlist.AllPopularEventActivity
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.data.entity.Category
-import me.eventpop.discovery.DiscoveryTestServer.await
 import me.eventpop.discovery.ui.CategoryItemView
 import me.eventpop.discoverymore.DiscoveryMoreEventsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.discovery.binding.EventsByCategoryBinding
 import app.discovery.binding.PopularEventListBinding
 import app.discovery.binding.DiscoveryMoreEventsBinding
 
-@RunWith(RobolectricTestRunner::class)
-class CategoryScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = DiscoveryTestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = DiscoveryTestServer.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+class CategoryScreensTest : BackendTest() {
 
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
@@ -44,7 +25,7 @@ class CategoryScreensTest {
     fun chooseCategoryListsCategoriesByPositionAndOpensTheTappedOne() {
         val activity = Robolectric.buildActivity(ChooseCategoryActivity::class.java).setup().get()
         val list = activity.findViewById<android.widget.LinearLayout>(R.id.llCategories)
-        await("the categories") { list.childCount == 5 }
+        waitUntil("the categories") { list.childCount == 5 }
 
         val names = (0 until list.childCount).map {
             (list.getChildAt(it) as CategoryItemView).findViewById<android.widget.TextView>(R.id.tvName).text.toString()
@@ -66,13 +47,13 @@ class CategoryScreensTest {
         }
 
         val music = open(Category(id = 1, name = "Music"))
-        await("the music events") { count(music.rvEvents) > 0 }
+        waitUntil("the music events") { count(music.rvEvents) > 0 }
         // The ended event of the category is not listed by the server.
         assertEquals(1, count(music.rvEvents))
 
         // Arts has only a password-protected event, which is not listed.
         val arts = open(Category(id = 4, name = "Arts"))
-        await("the empty state") { arts.llEmpty.visibility == View.VISIBLE }
+        waitUntil("the empty state") { arts.llEmpty.visibility == View.VISIBLE }
         assertEquals(context.getString(R.string.discovery_empty_message, "Arts"), arts.tvEmptyMessage.text.toString())
     }
 
@@ -80,13 +61,13 @@ class CategoryScreensTest {
     fun allPopularAndAllOnlineListTheirEvents() {
         val popular = Robolectric.buildActivity(AllPopularEventActivity::class.java).setup().get()
         val popularBinding = PopularEventListBinding.bind(popular.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-        await("popular events") { count(popularBinding.rvEvents) > 0 }
+        waitUntil("popular events") { count(popularBinding.rvEvents) > 0 }
         // Every listed event that is not a voucher: 101, 102 and 104.
         assertEquals(3, count(popularBinding.rvEvents))
 
         val online = Robolectric.buildActivity(AllOnlineEventActivity::class.java).setup().get()
         val onlineBinding = PopularEventListBinding.bind(online.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-        await("online events") { count(onlineBinding.rvEvents) > 0 }
+        waitUntil("online events") { count(onlineBinding.rvEvents) > 0 }
         assertEquals(1, count(onlineBinding.rvEvents))
     }
 
@@ -100,11 +81,11 @@ class CategoryScreensTest {
         }
 
         val learning = open(Category(id = 5, name = "Learning"))
-        await("the learning events") { count(learning.rvEvents) > 0 }
+        waitUntil("the learning events") { count(learning.rvEvents) > 0 }
         assertEquals(1, count(learning.rvEvents))
 
         val arts = open(Category(id = 4, name = "Arts"))
-        await("no result") { arts.llNoResult.visibility == View.VISIBLE }
+        waitUntil("no result") { arts.llNoResult.visibility == View.VISIBLE }
         assertEquals(View.GONE, arts.rvEvents.visibility)
     }
 }

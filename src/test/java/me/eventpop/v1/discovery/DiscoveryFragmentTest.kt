@@ -8,35 +8,19 @@ import app.permission.SignUpAction
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.data.Province
 import me.eventpop.common.data.entity.Category
-import me.eventpop.discovery.DiscoveryTestServer
-import me.eventpop.discovery.DiscoveryTestServer.await
 import me.eventpop.discovery.R
 import me.eventpop.discovery.ui.ViewAllView
 import me.eventpop.discoverymore.DiscoveryMoreEventsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class DiscoveryFragmentTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = DiscoveryTestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = DiscoveryTestServer.stop()
-    }
+class DiscoveryFragmentTest : BackendTest() {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -53,12 +37,12 @@ class DiscoveryFragmentTest {
         val binding = showFeed().binding
         // Music, Sports, Food & Drink and Learning have listed events (Arts only a protected one),
         // then the "view all" tile.
-        await("the trending categories") { binding.llTrendingCategories.childCount == 5 }
+        waitUntil("the trending categories") { binding.llTrendingCategories.childCount == 5 }
         assertTrue(binding.llTrendingCategories.getChildAt(4) is ViewAllView)
         assertEquals(android.view.View.GONE, binding.sflTrendingCategories.visibility)
         // The two explore collections.
-        await("the collections") { binding.llCollections.childCount == 2 }
-        await("the heroes") { binding.sflHeroes.visibility == android.view.View.GONE }
+        waitUntil("the collections") { binding.llCollections.childCount == 2 }
+        waitUntil("the heroes") { binding.sflHeroes.visibility == android.view.View.GONE }
 
         // explore_section_order lists seven sections; the ones it leaves out are dropped and the
         // empty spacer stays last.
@@ -66,13 +50,13 @@ class DiscoveryFragmentTest {
             R.id.llTopDestinationSection, R.id.llPopularSection, R.id.llTodayHighlightSection, R.id.scvSeasonal,
             R.id.llUpcomingNextWeekSection, R.id.llTrendingCategoriesSection, R.id.llCollectionsSection, R.id.llEmpty
         )
-        await("the section order") { (0 until binding.llRoot.childCount).map { binding.llRoot.getChildAt(it).id } == expected }
+        waitUntil("the section order") { (0 until binding.llRoot.childCount).map { binding.llRoot.getChildAt(it).id } == expected }
     }
 
     @Test
     fun tappingATrendingCategoryOpensItsEvents() {
         val binding = showFeed().binding
-        await("the trending categories") { binding.llTrendingCategories.childCount > 1 }
+        waitUntil("the trending categories") { binding.llTrendingCategories.childCount > 1 }
         binding.llTrendingCategories.getChildAt(0).performClick()
         // The location permission request may have started its own screen first.
         val started = generateSequence { shadowOf(activity).nextStartedActivity }

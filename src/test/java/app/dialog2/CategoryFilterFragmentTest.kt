@@ -6,39 +6,15 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.R
 import me.eventpop.common.data.entity.Category
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import stubs.server.StubServer
-import java.net.URI
-import java.nio.file.Paths
 
-@RunWith(RobolectricTestRunner::class)
-class CategoryFilterFragmentTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            // The build points app.server at a port it reserved for this server.
-            val port = URI(System.getProperty("app.server")).port
-            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
+class CategoryFilterFragmentTest : BackendTest() {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -55,8 +31,7 @@ class CategoryFilterFragmentTest {
 
         // The trending categories arrive from the server as check boxes.
         val boxes = view.findViewById<LinearLayout>(R.id.llCategories)
-        repeat(100) { if (boxes.childCount == 0) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
-        assertTrue(boxes.childCount > 0)
+        waitUntil("the categories") { boxes.childCount > 0 }
         val first = boxes.getChildAt(0) as CheckBox
         first.performClick()
         view.findViewById<RadioGroup>(R.id.rgPriceRange).check(R.id.rbFiveThousand)

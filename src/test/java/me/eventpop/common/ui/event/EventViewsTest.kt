@@ -1,47 +1,20 @@
 package me.eventpop.common.ui.event
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.R
 import me.eventpop.common.data.EventVenue
 import me.eventpop.common.data.entity.Event
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
-import java.net.URI
-import java.nio.file.Paths
 import java.util.Calendar
 import java.util.Date
 
-@RunWith(RobolectricTestRunner::class)
+// Posters without a full URL are fetched from the base URL: the stand-in server's.
 @Config(qualifiers = "en-rUS")
-class EventViewsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        // Posters without a full URL are fetched from the base URL: the stand-in server's.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            // The build points app.server at a port it reserved for this server.
-            val port = URI(System.getProperty("app.server")).port
-            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+class EventViewsTest : BackendTest() {
 
     private fun date(year: Int, month: Int, day: Int): Date =
         Calendar.getInstance().apply { clear(); set(year, month, day, 19, 0) }.time

@@ -1,43 +1,17 @@
 package app.auth
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.extensions.AppPrefs
-import java.net.URI
-import java.nio.file.Paths
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.domain.remote.api.UserApi
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class AuthRepositoryTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            // The build points app.server at a port reserved for the stand-in server.
-            server = StubServer.start(URI(System.getProperty("app.server")).port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+class AuthRepositoryTest : BackendTest() {
 
     private val repository = AuthRepository(
         Retrofit.Builder()

@@ -1,53 +1,35 @@
 package me.eventpop.viewinlocation
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.discovery.binding.SuggestedLocationBinding
 import app.discovery.binding.ViewInLocationBinding
 import app.extensions.AppPrefs
 import com.google.gson.Gson
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.data.Province
 import me.eventpop.common.ui.LocationDateSearchActionBar
-import me.eventpop.discovery.DiscoveryTestServer
-import me.eventpop.discovery.DiscoveryTestServer.await
 import me.eventpop.discovery.R
 import me.eventpop.suggestedlocation.SuggestedLocationActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import ui.datepicker.DateRangeBottomSheet
 
-@RunWith(RobolectricTestRunner::class)
-class LocationScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = DiscoveryTestServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = DiscoveryTestServer.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+class LocationScreensTest : BackendTest() {
 
     @Test
     fun aDateRangeFromTheSheetNarrowsTheEventsAndUpcomingBringsThemBack() {
         val activity = Robolectric.buildActivity(ViewInLocationActivity::class.java).setup().get()
         val binding = ViewInLocationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        // The list is refilled off the main thread; a load ends when the loading dialog is gone.
         val count = { binding.rvEvents.adapter?.itemCount ?: 0 }
+        fun shown(n: Int) = count() == n && activity.supportFragmentManager.findFragmentByTag("loading") == null
         // No saved city: listed events that are not vouchers (101, 102, 104).
-        await("the events") { count() == 3 }
+        waitUntil("the events") { shown(3) }
 
         val actionBar = activity.supportActionBar!!.customView as LocationDateSearchActionBar
         fun pick(button: Int) {
@@ -61,12 +43,12 @@ class LocationScreensTest {
 
         // Every seeded event lies years ahead, so today has none.
         pick(R.id.btnToday)
-        await("no events today") { count() == 0 }
+        waitUntil("no events today") { shown(0) }
         val dateLabel = actionBar.findViewById<TextView>(R.id.tvDate).text.toString()
         assertNotEquals(context.getString(R.string.date_all_upcoming), dateLabel)
 
         pick(R.id.btnUpcoming)
-        await("the events again") { count() == 3 }
+        waitUntil("the events again") { shown(3) }
     }
 
     @Test
@@ -77,9 +59,9 @@ class LocationScreensTest {
         val activity = Robolectric.buildActivity(SuggestedLocationActivity::class.java).setup().get()
         assertEquals("Bangkok", activity.title.toString())
         val binding = SuggestedLocationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        // The two listed vouchers, each in both rows.
-        await("the suggested events") { binding.llToday.childCount == 2 }
-        assertEquals(2, binding.llUpcoming.childCount)
+        // The listed events (101, 102, 104), each in both rows.
+        waitUntil("the suggested events") { binding.llToday.childCount == 3 }
+        assertEquals(3, binding.llUpcoming.childCount)
         assertEquals(View.VISIBLE, binding.aelViewAll.visibility)
     }
 }
