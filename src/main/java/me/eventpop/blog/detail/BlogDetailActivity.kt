@@ -182,6 +182,8 @@ class BlogDetailActivity : BackNavigationActivity() {
             .format(publishedAt)
         }
 
+        // The blog arrives twice (stored, then fresh), so the chips of the first are replaced.
+        binding.tagContainer.removeAllViews()
         blog.tags.forEach { tag ->
           val tagChip = TextChip(this).apply {
             text = tag
