@@ -146,6 +146,7 @@ class TicketListActivity : BackNavigationActivity() {
         // The spinner is on from collection start until the flow ends, including when it ends with
         // an error.
         loadTickets(false)
+            .flowOn(Dispatchers.IO)
             .onStart {
                 binding.swipeRefresh.isRefreshing = true
             }
@@ -153,7 +154,6 @@ class TicketListActivity : BackNavigationActivity() {
                 binding.swipeRefresh.isRefreshing = false
             }
             .catch { e -> Logger.error(e.localizedMessage?: "", e) }
-            .flowOn(Dispatchers.IO)
             .onEach {
                 // An empty map shows the no-tickets panel instead of the list.
                 if (it.isEmpty()) {
@@ -169,6 +169,7 @@ class TicketListActivity : BackNavigationActivity() {
             // Each pull-to-refresh starts another collection in lifecycleScope; earlier
             // collections are not cancelled here.
             loadTickets(true)
+                .flowOn(Dispatchers.IO)
                 .onStart {
                     binding.swipeRefresh.isRefreshing = true
                 }
@@ -176,7 +177,6 @@ class TicketListActivity : BackNavigationActivity() {
                     binding.swipeRefresh.isRefreshing = false
                 }
                 .catch { e -> Logger.error(e.localizedMessage?: "", e) }
-                .flowOn(Dispatchers.IO)
                 .onEach {
                     if (it.isEmpty()) {
                         swapVisibility(binding.llNoTickets, binding.rvTickets)

@@ -142,6 +142,8 @@ public final class StubServer {
             }
             Raw raw = out instanceof Raw rr ? rr : Raw.json(status, (JsonElement) out);
             ex.getResponseHeaders().set("Content-Type", raw.contentType());
+            // As a web API answers per-user data: a client may keep a copy but must ask again before using it.
+            ex.getResponseHeaders().set("Cache-Control", "max-age=0, private, must-revalidate");
             ex.sendResponseHeaders(raw.status(), raw.body().length == 0 ? -1 : raw.body().length);
             if (raw.body().length > 0) {
                 try (OutputStream os = ex.getResponseBody()) {

@@ -1,46 +1,27 @@
 package me.eventpop.application
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import me.eventpop.myticket.WalletServer
+import me.eventpop.authentication.BackendTest
 import me.eventpop.wallet.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Application forms: jane's approved "Runner details" form (editable) for a 2030 event.
  */
-@RunWith(RobolectricTestRunner::class)
-class ApplicationFormScreensTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = WalletServer.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = WalletServer.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+class ApplicationFormScreensTest : BackendTest() {
 
     @Test
     fun theListOpensAFormWhoseDetailOffersEditing() {
-        WalletServer.signIn()
+        signIn("jane@example.com", "password123")
         val list = Robolectric.buildActivity(ApplicationFormListActivity::class.java, Intent(context, ApplicationFormListActivity::class.java)).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rvApplicationForms)!!
-        WalletServer.waitUntil("the forms") { rows.adapter!!.itemCount == 1 }
+        waitUntil { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

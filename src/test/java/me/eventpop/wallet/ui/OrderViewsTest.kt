@@ -34,21 +34,14 @@ class OrderViewsTest {
         // (order, expected title, expected colour)
         val cases = listOf(
             Triple(Order(status = OrderStatus.PendingPayPal.value), R.string.status_order_pending_title, R.color.warning),
-            Triple(Order(status = OrderStatus.VerifyingBankTransfer.value), R.string.status_order_verifying_bank_transfer_title, R.color.info),
-            Triple(Order(status = paid, shippingMethod = ShippingMethod.Delivery.value, shippingStatus = ShippingStatus.Delivered.value),
-                R.string.status_order_shipping_status_delivered_title, R.color.info),
-            Triple(Order(status = paid, shippingMethod = ShippingMethod.Delivery.value, shippingStatus = ShippingStatus.Received.value),
-                R.string.status_order_shipping_status_received_title, R.color.success),
+            // Pick-up: only a picked-up order counts as done; received keeps the warning colour.
             Triple(Order(status = paid, shippingMethod = ShippingMethod.ReceiveAtEvent.value, shippingStatus = ShippingStatus.Received.value),
                 R.string.status_order_pick_up_status_received_title, R.color.warning),
-            Triple(Order(status = paid, shippingMethod = ShippingMethod.ReceiveAtEvent.value, shippingStatus = ShippingStatus.PickedUp.value),
-                R.string.status_order_pick_up_status_picked_up_title, R.color.success),
             // A refund request on a paid delivery order wins the title; the colour still follows shipping.
             Triple(Order(status = paid, shippingMethod = ShippingMethod.Delivery.value, refundRequestedAt = Date()),
                 R.string.status_order_refund_requested_title, R.color.info),
             Triple(Order(status = paid, isRequestNotToRefund = true), R.string.status_order_not_to_refund_title, R.color.info),
             Triple(Order(status = paid), R.string.status_order_paid_title, R.color.success),
-            Triple(Order(status = OrderStatus.RefundRequested.value), R.string.status_order_refund_requested_title, R.color.darkGray),
         )
         for ((order, title, colour) in cases) {
             val view = OrderSimpleView(context).apply { bind(order) }

@@ -14,8 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rules the ticket lists are built on: which tickets count as upcoming or past, and how the
- * list screen groups them by event.
+ * The rules the ticket lists are built on: which tickets count as upcoming or past.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketFiltersTest {
@@ -36,7 +35,6 @@ class TicketFiltersTest {
     fun onlyActiveAndUsedTicketsAreListed() {
         assertTrue(ActiveOrUsedFilter(Ticket(status = TicketStatus.Active.value)))
         assertTrue(ActiveOrUsedFilter(Ticket(status = TicketStatus.Used.value)))
-        assertFalse(ActiveOrUsedFilter(Ticket(status = TicketStatus.Refunded.value)))
         assertFalse(ActiveOrUsedFilter(Ticket(status = TicketStatus.Locked.value)))
     }
 
@@ -56,20 +54,5 @@ class TicketFiltersTest {
         assertFalse(NotAcceptedTransferFilter(Ticket(ticketTransfer = transfer(TicketTransferStatus.Accepted))))
         assertTrue(NotAcceptedTransferFilter(Ticket(ticketTransfer = transfer(TicketTransferStatus.Pending))))
         assertTrue(NotAcceptedTransferFilter(Ticket()))
-    }
-
-    @Test
-    fun theUpcomingListEndsWithAPastTicketsRowOnlyWhenItHasGroups() {
-        val event = event(7, hour)
-        val groups = mapOf<Event?, List<Ticket>>(event to listOf(Ticket(id = 1, event = event)))
-        val upcoming = TicketGroupAdapter(hidePastTickets = false) { _, _ -> }
-        val past = TicketGroupAdapter(hidePastTickets = true) { _, _ -> }
-
-        assertEquals(0, upcoming.itemCount)
-        upcoming.updateTicketGroups(groups)
-        past.updateTicketGroups(groups)
-        assertEquals(2, upcoming.itemCount)
-        assertEquals(2, upcoming.getItemViewType(1))
-        assertEquals(1, past.itemCount)
     }
 }

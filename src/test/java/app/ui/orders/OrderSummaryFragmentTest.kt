@@ -1,8 +1,9 @@
 package app.ui.orders
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import me.eventpop.android.MainActivity
 import me.eventpop.authentication.BackendTest
 import me.eventpop.order.OrderListActivity
 import me.eventpop.wallet.R
@@ -16,10 +17,10 @@ class OrderSummaryFragmentTest : BackendTest() {
     @Test
     fun walletTabShowsTheUsersCountsAndOpensTheOrderList() {
         signIn("jane@example.com", "password123")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = OrderSummaryFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val root = fragment.requireView()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("current_tab", R.id.menuItemWallet)).setup().get()
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.mainContainer) is OrderSummaryFragment }
+        val root = main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.requireView()
 
         // The seed user holds 3 current tickets, 1 current race entry and 1 current voucher.
         waitUntil { root.findViewById<TextView>(R.id.tvTicketCount).text.toString() == "5" }
@@ -30,7 +31,7 @@ class OrderSummaryFragmentTest : BackendTest() {
         waitUntil { badge.visibility == View.VISIBLE }
 
         root.findViewById<View>(R.id.tvAllOrders).performClick()
-        val started = shadowOf(activity).nextStartedActivity
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(OrderListActivity::class.java.name, started.component?.className)
         assertEquals(OrderListActivity.OrderListType.All.name, started.getStringExtra("type"))
     }

@@ -22,11 +22,12 @@ class NfcReaderActivityTest {
 
     /**
      * A tag as the NFC service hands it over (Tag's own factory for tags that are not read from
-     * hardware); 1 is the NFC-A technology.
+     * hardware); 1 is the NFC-A technology, the last argument the tag's cookie.
      */
     private fun tag(id: ByteArray): Tag {
-        val create = Tag::class.java.getMethod("createMockTag", ByteArray::class.java, IntArray::class.java, Array<Bundle>::class.java)
-        return create.invoke(null, id, intArrayOf(1), arrayOf(Bundle())) as Tag
+        val create = Tag::class.java.getMethod("createMockTag", ByteArray::class.java, IntArray::class.java,
+            Array<Bundle>::class.java, Long::class.javaPrimitiveType)
+        return create.invoke(null, id, intArrayOf(1), arrayOf(Bundle()), 0L) as Tag
     }
 
     @Test

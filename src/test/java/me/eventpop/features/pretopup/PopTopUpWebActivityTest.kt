@@ -1,0 +1,38 @@
+package me.eventpop.features.pretopup
+
+import android.app.Activity
+import android.webkit.WebView
+import me.eventpop.authentication.BackendTest
+import me.eventpop.common.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Pre-top-up: the ticket is exchanged for an ID token that opens the top-up page; the page reports
+ * success on its confirmation page and closes on the ticket page, which the ticket screen reads as
+ * a changed balance.
+ */
+class PopTopUpWebActivityTest : BackendTest() {
+
+    @Test
+    fun theTopUpPageOpensWithTheTicketsTokenAndItsConfirmationSetsTheResult() {
+        signIn("jane@example.com", "password123")
+        val intent = PopTopUpWebActivity.ResultContract().createIntent(context, 7001L)
+        val activity = Robolectric.buildActivity(PopTopUpWebActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webView)!!
+        waitUntil { shadowOf(webView).lastLoadedUrl?.startsWith("https://wallet-web.example/sso#id_token=idt_") == true }
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("&redirect=topup"))
+        val client = shadowOf(webView).webViewClient
+
+        client.doUpdateVisitedHistory(webView, "https://wallet-web.example/topup/confirmation?orderid=77", false)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertFalse(activity.isFinishing)
+
+        client.doUpdateVisitedHistory(webView, "https://wallet-web.example/tickets/7001", false)
+        assertTrue(activity.isFinishing)
+    }
+}

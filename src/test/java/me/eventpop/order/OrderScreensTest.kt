@@ -1,0 +1,89 @@
+package me.eventpop.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.TextView
+import me.eventpop.authentication.BackendTest
+import me.eventpop.common.BaseApplication
+import me.eventpop.common.data.entity.Order
+import me.eventpop.payment.BankTransferActivity
+import me.eventpop.payment.BillPaymentActivity
+import me.eventpop.payment.PayWithCreditCardActivity
+import me.eventpop.wallet.R
+import me.eventpop.wallet.ui.PendingBankTransferView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The order screens against the stand-in server (jane: order 5002 waits for a bank transfer, 5001
+ * is paid with nothing to pick up or ship).
+ */
+class OrderScreensTest : BackendTest() {
+
+    private fun detail(orderId: Long) = Robolectric.buildActivity(
+        OrderDetailActivity::class.java,
+        Intent(context, OrderDetailActivity::class.java).putExtra("orderId", orderId)
+    ).setup().get()
+
+    @Test
+    fun aPendingOrderOffersItsPaymentsAndPayingByCardLeavesItUnpaid() {
+        signIn("jane@example.com", "password123")
+        val pending = detail(5002L)
+        val action = pending.findViewById<LinearLayout>(R.id.llAction)!!
+        waitUntil { action.visibility == View.VISIBLE && action.childCount > 0 }
+        val panel = action.getChildAt(action.childCount - 1) as PendingBankTransferView
+        assertEquals(1, panel.findViewById<LinearLayout>(R.id.llBankAccounts).childCount)
+
+        // Paying by card opens the server's payment page as the signed-in user; no gateway answers
+        // here, so the order stays unpaid and the page reports nothing back.
+        panel.findViewById<View>(R.id.btnPayWithCreditCard).performClick()
+        val opened = shadowOf(pending).nextStartedActivity
+        val card = Robolectric.buildActivity(PayWithCreditCardActivity::class.java, opened).setup().get()
+        val page = shadowOf(card.findViewById<WebView>(R.id.wvContainer)!!)
+        assertEquals("https://www.ticketing.example/orders/5002/pay", page.lastLoadedUrl)
+        assertEquals("Bearer ${BaseApplication.getAuthToken()}", page.lastAdditionalHttpHeaders["Authorization"])
+        assertFalse(card.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(card).resultCode)
+        assertEquals("pending_bank_transfer", serverJson("api/v2/orders/5002")["order"].asJsonObject["status"].asString)
+
+        val paid = detail(5001L)
+        waitUntil { paid.findViewById<View>(R.id.llAction)!!.visibility == View.GONE }
+    }
+
+    @Test
+    fun aBankTransferOrderListsTheBanksToPayInto() {
+        signIn("jane@example.com", "password123")
+        val intent = Intent(context, BankTransferActivity::class.java)
+            .putExtra("order", Order(id = 5002, orderNumber = "EP-5002"))
+        val activity = Robolectric.buildActivity(BankTransferActivity::class.java, intent).setup().get()
+        val banks = activity.findViewById<LinearLayout>(R.id.llBankAccount)!!
+        waitUntil { banks.childCount == 1 }
+        assertEquals("450.00", activity.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+    }
+
+    @Test
+    fun aBillPaymentShowsItsReferenceCode() {
+        val order = Order(id = 5010, orderNumber = "EP-5010", billVerificationCode = "0101 2233 4455")
+        val intent = Intent(context, BillPaymentActivity::class.java).putExtra("order", order)
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        assertEquals("0101 2233 4455", activity.findViewById<TextView>(R.id.tvRefCode1)!!.text.toString())
+    }
+
+    @Test
+    fun aRefundAsksForTheBankAccountOnTheServersPageAsTheSignedInUser() {
+        signIn("jane@example.com", "password123")
+        val order = Order(id = 5001, orderNumber = "EP-5001", status = "refund_requested", submitRefundBankAccountUrl = "orders/5001/refund_bank_account")
+        val intent = Intent(context, SubmitRefundBankAccountActivity::class.java).putExtra("order", order)
+        val activity = Robolectric.buildActivity(SubmitRefundBankAccountActivity::class.java, intent).setup().get()
+        val page = shadowOf(activity.findViewById<WebView>(R.id.wvContainer)!!)
+        assertEquals(BaseApplication.getBaseUrl() + "orders/5001/refund_bank_account", page.lastLoadedUrl)
+        assertEquals("Bearer ${BaseApplication.getAuthToken()}", page.lastAdditionalHttpHeaders["Authorization"])
+    }
+}
