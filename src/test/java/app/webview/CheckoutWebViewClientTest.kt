@@ -1,49 +1,23 @@
 package app.webview
 
 import android.app.Activity
-import android.content.Context
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
-import java.net.URI
-import java.nio.file.Paths
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import me.eventpop.authentication.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class CheckoutWebViewClientTest {
+// The client reads the app's base URL, so it runs against the stand-in server like every class
+// that loads the app.
+class CheckoutWebViewClientTest : BackendTest() {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        // The client reads the app's base URL, so it points at the stand-in server like every class
-        // that loads the app.
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = System.getProperty("app.server")?.let { URI(it).port } ?: 0
-            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
 
     /** Records what the client asks of its host, and answers page routes as an activity that takes them over. */
     private class Host : CheckoutNavigator {

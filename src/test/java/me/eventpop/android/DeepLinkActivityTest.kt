@@ -3,6 +3,7 @@ package me.eventpop.android
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import me.eventpop.authentication.BackendTest
 import me.eventpop.blog.detail.BlogDetailActivity
 import me.eventpop.myticket.TicketEventListActivity
 import me.eventpop.myticket.TicketInfoActivity
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class DeepLinkActivityTest : AppTest() {
+class DeepLinkActivityTest : BackendTest() {
 
     private fun start(intent: Intent): DeepLinkActivity {
         val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent.setClass(context, DeepLinkActivity::class.java)).setup().get()

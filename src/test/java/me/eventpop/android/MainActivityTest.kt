@@ -5,12 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.eventlist.BookmarkTabsFragment
-import app.extensions.AppPrefs
-import app.repository2.UserRepository
-import io.reactivex.schedulers.Schedulers
 import app.search.LocationSearchFragment
 import app.ui.orders.OrderSummaryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import me.eventpop.authentication.BackendTest
 import me.eventpop.blog.detail.BlogDetailActivity
 import me.eventpop.common.BaseApplication
 import me.eventpop.myticket.TicketEventListActivity
@@ -20,11 +18,10 @@ import me.eventpop.v1.discovery.DiscoveryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class MainActivityTest : AppTest() {
+class MainActivityTest : BackendTest() {
 
     private fun start(intent: Intent = Intent()): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup().get()
@@ -94,10 +91,7 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun signingOutOnTheAccountTabReturnsToExplore() {
-        val user = GlobalContext.get().get<UserRepository>().signIn("jane@example.com", "password123")
-            .subscribeOn(Schedulers.io()).blockingGet()!!
-        BaseApplication.setUser(user)
-        AppPrefs.saveCurrentUser(context, user)
+        signIn("jane@example.com", "password123")
         val main = start(Intent().putExtra("current_tab", R.id.menuItemAccount))
 
         main.findViewById<View>(R.id.smiSignOut)!!.performClick()
@@ -105,7 +99,7 @@ class MainActivityTest : AppTest() {
         val confirm = main.supportFragmentManager.findFragmentByTag("confirm") as androidx.fragment.app.DialogFragment
         confirm.requireDialog().findViewById<View>(R.id.btnPositive).performClick()
 
-        runUntil { main.tab.takeIf { it == R.id.menuItemExplore } }
+        waitUntil("the explore tab") { main.tab == R.id.menuItemExplore }
         assertEquals(DiscoveryFragment::class.java, main.shown.javaClass)
     }
 }

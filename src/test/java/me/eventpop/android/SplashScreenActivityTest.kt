@@ -2,6 +2,7 @@ package me.eventpop.android
 
 import android.content.Intent
 import app.extensions.AppPrefs
+import me.eventpop.authentication.BackendTest
 import me.eventpop.blog.detail.BlogDetailActivity
 import me.eventpop.collectiondetail.CollectionDetailActivity
 import me.eventpop.eventlanding.EventDetailActivity
@@ -11,14 +12,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class SplashScreenActivityTest : AppTest() {
+class SplashScreenActivityTest : BackendTest() {
 
     /** Starts the splash screen with [extras] and gives what it opened once it has finished. */
     private fun startSplash(extras: Intent.() -> Unit): Intent? {
         val intent = Intent(context, SplashScreenActivity::class.java).apply(extras)
         // The splash screen is kept on screen until it routes, so it is resumed without being drawn.
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).create().start().resume().get()
-        runUntil { splash.isFinishing.takeIf { it } }
+        waitUntil("the splash screen to finish") { splash.isFinishing }
         return shadowOf(splash).nextStartedActivity
     }
 
@@ -50,6 +51,7 @@ class SplashScreenActivityTest : AppTest() {
         assertEquals(0L, main.getLongExtra("eventId", -1))
 
         // The seed's three places, fetched through the cache entry the server names.
-        assertEquals(3, runUntil { AppPrefs.getProvinces(context).takeIf { it.isNotEmpty() } }.size)
+        waitUntil("the provinces") { AppPrefs.getProvinces(context).isNotEmpty() }
+        assertEquals(3, AppPrefs.getProvinces(context).size)
     }
 }

@@ -28,14 +28,15 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * Base of the account tests: the stand-in server runs for each test class from the seed (the
- * app's base URL points at it), and the app's own Koin graph is dropped after each test.
+ * Base of the tests that run the app: the stand-in server runs for each test class from the seed
+ * (the app's base URL points at it), and the app's own Koin graph is dropped after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class BackendTest {
 
     companion object {
-        private lateinit var server: StubServer
+        lateinit var server: StubServer
+            private set
 
         @JvmStatic
         @BeforeClass

@@ -1,73 +1,33 @@
 package me.eventpop.eventlanding
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.CalendarContract
 import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthRepository
 import app.ellenia.EventActionSheet
 import eventdetail.binding.DialogTurnOnNotificationBinding
 import eventdetail.binding.ViewActionSheetBinding
-import java.net.URI
-import java.nio.file.Paths
-import org.junit.AfterClass
+import me.eventpop.authentication.BackendTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class EventDetailActivityTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = System.getProperty("app.server")?.let { URI(it).port } ?: 0
-            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class EventDetailActivityTest : BackendTest() {
 
     private fun open(eventId: Long): EventDetailActivity {
         val intent = Intent(context, EventDetailActivity::class.java).putExtra("eventId", eventId)
         val activity = Robolectric.buildActivity(EventDetailActivity::class.java, intent).setup().get()
-        await("the event") { activity.binding.titleText.text.isNotEmpty() }
+        waitUntil("the event") { activity.binding.titleText.text.isNotEmpty() }
         return activity
     }
 
     private fun openActionSheet(activity: EventDetailActivity): ViewActionSheetBinding {
         activity.binding.secondaryActionButton.performClick()
-        await("the action sheet rows") {
+        waitUntil("the action sheet rows") {
             val sheet = activity.supportFragmentManager.findFragmentByTag("action sheet") as? EventActionSheet
             (sheet?.view?.let(ViewActionSheetBinding::bind)?.actionSheet?.childCount ?: 0) == 3
         }
@@ -103,16 +63,16 @@ class EventDetailActivityTest {
 
     @Test
     fun followSaveAndShareFromTheActionSheet() {
-        GlobalContext.get().get<AuthRepository>().signIn("jane@example.com", "password123").blockingGet()
+        serverSignIn("jane@example.com", "password123")
         shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = open(101)
 
         // Follow: the server's answer marks the event followed, and with notifications off the
         // settings prompt opens.
         openActionSheet(activity).actionSheet.getChildAt(0).performClick()
-        await("the follow") { activity.binding.followButton.text.toString() == activity.getString(me.eventpop.eventdetail.R.string.action_sheet_following_title) }
-        await("the notification prompt") { activity.supportFragmentManager.findFragmentByTag("notification settings") != null }
-        val prompt = activity.supportFragmentManager.findFragmentByTag("notification settings") as DialogFragment
+        waitUntil("the follow") { activity.binding.followButton.text.toString() == activity.getString(me.eventpop.eventdetail.R.string.action_sheet_following_title) }
+        waitUntil("the notification prompt") { activity.dialog("notification settings") != null }
+        val prompt = activity.dialog("notification settings")!!
         DialogTurnOnNotificationBinding.bind(prompt.requireView()).btnOpenSetting.performClick()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
@@ -120,7 +80,7 @@ class EventDetailActivityTest {
 
         // Save: the saved toast offers the bookmark list on the main screen.
         openActionSheet(activity).actionSheet.getChildAt(1).performClick()
-        await("the bookmark") { activity.binding.toastLayout.visibility == View.VISIBLE }
+        waitUntil("the bookmark") { activity.binding.toastLayout.visibility == View.VISIBLE }
         activity.binding.toastListButton.performClick()
         val bookmarks = shadowOf(activity).nextStartedActivity
         assertEquals("me.eventpop.android.MainActivity", bookmarks.component!!.className)

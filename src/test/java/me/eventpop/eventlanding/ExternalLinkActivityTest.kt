@@ -1,44 +1,20 @@
 package me.eventpop.eventlanding
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
-import java.net.URI
-import java.nio.file.Paths
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.BaseApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class ExternalLinkActivityTest {
+class ExternalLinkActivityTest : BackendTest() {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            val port = System.getProperty("app.server")?.let { URI(it).port } ?: 0
-            server = StubServer.start(port, Paths.get(System.getProperty("user.dir"), "../../stubs/server/seed.json"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -50,7 +26,6 @@ class ExternalLinkActivityTest {
     }
 
     private fun open(url: String): ExternalLinkActivity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(context, ExternalLinkActivity::class.java).putExtra("webUrl", url)
         return Robolectric.buildActivity(ExternalLinkActivity::class.java, intent).setup().get()
     }

@@ -2,19 +2,16 @@ package me.eventpop.android.messaging
 
 import android.app.Notification
 import android.app.NotificationManager
-import app.repository2.UserRepository
-import io.reactivex.schedulers.Schedulers
 import com.google.firebase.messaging.RemoteMessage
-import me.eventpop.android.AppTest
+import me.eventpop.authentication.BackendTest
 import me.eventpop.common.BaseApplication
 import me.eventpop.eventlanding.EventDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class MyMessagingServiceTest : AppTest() {
+class MyMessagingServiceTest : BackendTest() {
 
     private val service by lazy { Robolectric.buildService(MyMessagingService::class.java).create().get() }
 
@@ -38,12 +35,11 @@ class MyMessagingServiceTest : AppTest() {
 
     @Test
     fun aNewTokenIsRegisteredForTheSignedInUser() {
-        val user = GlobalContext.get().get<UserRepository>().signIn("jane@example.com", "password123")
-            .subscribeOn(Schedulers.io()).blockingGet()!!
-        BaseApplication.setUser(user)
+        BaseApplication.setUser(serverSignIn("jane@example.com", "password123")!!)
 
         service.onNewToken("device-token-1")
 
-        assertEquals("device-token-1", runUntil { BaseApplication.getDevice() }.token)
+        waitUntil("the device") { BaseApplication.getDevice() != null }
+        assertEquals("device-token-1", BaseApplication.getDevice()!!.token)
     }
 }
