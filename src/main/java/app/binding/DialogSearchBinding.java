@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,11 +36,7 @@ public final class DialogSearchBinding {
 
   public final LinearLayout llDefault;
 
-  /**
-   * llLocation is a ScrollView whatever its name, so the layout must declare that class or the
-   * cast fails in bind.
-   */
-  public final ScrollView llLocation;
+  public final LinearLayout llLocation;
 
   public final LinearLayout llLocationResult;
 
@@ -69,7 +64,7 @@ public final class DialogSearchBinding {
 
   private DialogSearchBinding(LinearLayout rootView, TextView btnThisMonth, TextView btnThisWeek,
       TextView btnToday, TextView btnTomorrow, TextView btnUpcoming, LinearLayout llDefault,
-      ScrollView llLocation, LinearLayout llLocationResult, LinearLayout llNoResult,
+      LinearLayout llLocation, LinearLayout llLocationResult, LinearLayout llNoResult,
       LinearLayout llQuery, LinearLayout llRecentSearch, LinearLayout llRecentSearchResult,
       LinearLayout llTopDestination, LinearLayout llTopDestinationResult, RecyclerView rvResult,
       SearchInputView sivSearch, TextView tvNoResult, TextView tvQuery,
@@ -147,7 +142,7 @@ public final class DialogSearchBinding {
       }
 
       id = R.id.llLocation;
-      ScrollView llLocation = (ScrollView) ViewBindings.findChildViewById(view, id);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llLocation == null) {
         break missingId;
       }

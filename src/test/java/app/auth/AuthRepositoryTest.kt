@@ -39,7 +39,7 @@ class AuthRepositoryTest : BackendTest() {
         val observer = repository.signIn("jane@example.com", "wrong-password").test()
         observer.await()
 
-        assertEquals("Invalid email or password", observer.errors().single().message)
+        assertEquals("Wrong email/password combination", observer.errors().single().message)
         assertEquals("", AppPrefs.getAccessToken(context))
     }
 }

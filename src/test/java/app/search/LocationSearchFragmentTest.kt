@@ -34,7 +34,7 @@ class LocationSearchFragmentTest : BackendTest() {
     }
 
     @Test
-    fun threeLettersMatchStoredPlacesAndShorterTextDoesNot() {
+    fun threeLettersListEachMatchingPlaceAndShorterTextDoesNot() {
         AppPrefs.saveProvinces(activity, listOf(
             Province(titleEn = "Chiang Mai", titleTh = "เชียงใหม่", subtitleEn = "Thailand", slug = "chiang-mai"),
             Province(titleEn = "Phuket", titleTh = "ภูเก็ต", subtitleEn = "Thailand", slug = "phuket")
@@ -45,5 +45,8 @@ class LocationSearchFragmentTest : BackendTest() {
         binding.sivSearch.editText.setText("chi")
         assertEquals(View.VISIBLE, binding.llLocationResult.visibility)
         assertEquals(1, binding.llLocation.childCount)
+        // Both places are in Thailand.
+        binding.sivSearch.editText.setText("thailand")
+        assertEquals(2, binding.llLocation.childCount)
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The my-tickets screens as the wallet opens them, against the stand-in server signed in as jane
@@ -37,6 +38,19 @@ class TicketScreensTest : BackendTest() {
         val pastList = past.findViewById<RecyclerView>(R.id.rvTickets)!!
         waitUntil { pastList.adapter!!.itemCount == 1 }
         assertEquals(View.GONE, past.findViewById<View>(R.id.btnViewPast)!!.visibility)
+    }
+
+    @Test
+    fun anEventsTicketCardsOpenTheTicket() {
+        signIn("jane@example.com", "password123")
+        val intent = Intent(context, TicketEventListActivity::class.java).putExtra("EXTRA_EVENT_ID", 101L)
+        val activity = Robolectric.buildActivity(TicketEventListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // Two cards; the first is laid out on the small test screen.
+        waitUntil("the event's ticket cards") { list.adapter?.itemCount == 2 && list.childCount > 0 }
+
+        list.getChildAt(0).performClick()
+        assertEquals(TicketInfoActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package me.eventpop.order
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -11,6 +14,7 @@ import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Order
 import me.eventpop.payment.BankTransferActivity
 import me.eventpop.payment.BillPaymentActivity
+import me.eventpop.payment.ConfirmBankTransferActivity
 import me.eventpop.payment.PayWithCreditCardActivity
 import me.eventpop.wallet.R
 import me.eventpop.wallet.ui.PendingBankTransferView
@@ -20,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The order screens against the stand-in server (jane: order 5002 waits for a bank transfer, 5001
@@ -58,7 +64,7 @@ class OrderScreensTest : BackendTest() {
     }
 
     @Test
-    fun aBankTransferOrderListsTheBanksToPayInto() {
+    fun aBankTransferSlipIsSentOnceBankDateTimeAndFileArePicked() {
         signIn("jane@example.com", "password123")
         val intent = Intent(context, BankTransferActivity::class.java)
             .putExtra("order", Order(id = 5002, orderNumber = "EP-5002"))
@@ -66,6 +72,32 @@ class OrderScreensTest : BackendTest() {
         val banks = activity.findViewById<LinearLayout>(R.id.llBankAccount)!!
         waitUntil { banks.childCount == 1 }
         assertEquals("450.00", activity.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+
+        activity.findViewById<View>(R.id.btnConfirmBankTransfer)!!.performClick()
+        val confirm = Robolectric.buildActivity(ConfirmBankTransferActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val date = confirm.findViewById<TextView>(R.id.tvTransferDate)!!
+        // Nothing picked yet: the form asks for the date.
+        confirm.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertEquals("Please choose the transfer date", date.error?.toString())
+
+        confirm.findViewById<View>(R.id.tvTransferTo)!!.performClick()
+        waitUntil { confirm.dialog("choose bank")?.view != null }
+        confirm.dialog("choose bank")!!.requireView().findViewById<LinearLayout>(R.id.llBanks).getChildAt(0).performClick()
+        for (field in listOf(date, confirm.findViewById<TextView>(R.id.tvTransferTime)!!)) {
+            field.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        confirm.findViewById<View>(R.id.tvFile)!!.performClick()
+        waitUntil { confirm.dialog("choose")?.view != null }
+        confirm.dialog("choose")!!.requireView().findViewById<View>(R.id.llGallery).performClick()
+        val slip = File(context.cacheDir, "slip.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(confirm).receiveResult(shadowOf(confirm).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(slip)))
+        confirm.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        confirm.tapInDialog("success", R.id.btnClose)
+
+        val order = serverJson("api/v2/orders/5002")["order"].asJsonObject
+        assertEquals("verifying_bank_transfer", order["status"].asString)
+        assertEquals("slip.jpg", order["bank_transfer_filename"].asString)
     }
 
     @Test

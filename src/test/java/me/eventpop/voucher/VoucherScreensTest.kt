@@ -89,11 +89,12 @@ class VoucherScreensTest : BackendTest() {
     @Test
     fun usedAndExpiredVouchersCannotBeRedeemed() {
         signIn("jane@example.com", "password123")
-        for ((id, status) in listOf(8002L to "used", 8003L to "expired")) {
+        for ((id, status, date) in listOf(Triple(8002L, "used", "Used on 14 February 2025"), Triple(8003L, "expired", "Expired on 31 December 2024"))) {
             val voucher = voucher(id)
             assertEquals(status, voucher.status)
             val detail = start(VoucherDetailActivity::class.java, Intent().putExtra("voucher", voucher))
             assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.llNotValidVoucherDate).visibility)
+            assertEquals(date, detail.findViewById<TextView>(R.id.tvNotValidDate).text.toString())
             detail.findViewById<View>(R.id.btnRedeem).performClick()
             assertNull(status, shadowOf(detail).nextStartedActivity)
         }

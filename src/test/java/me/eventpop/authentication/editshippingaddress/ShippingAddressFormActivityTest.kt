@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import me.eventpop.authentication.BackendTest
 import me.eventpop.authentication.R
 import me.eventpop.common.data.ShippingAddress
@@ -43,9 +44,11 @@ class ShippingAddressFormActivityTest : BackendTest() {
         waitUntil { activity.provinces.isNotEmpty() }
 
         activity.answer(R.id.llProvince) {
-            Intent().putExtra("province", it.getParcelableArrayListExtra<AddressProvince>("provinces")!!.first { p -> p.name == "Bangkok" })
+            Intent().putExtra("province", it.getParcelableArrayListExtra<AddressProvince>("provinces")!!.first { p -> p.name.endsWith("/Bangkok") })
         }
-        activity.answer(R.id.llDistrict) { Intent().putExtra("district", activity.province!!.districts.first { d -> d.name == "Bang Rak" }) }
+        activity.answer(R.id.llDistrict) { Intent().putExtra("district", activity.province!!.districts.first { d -> d.name.endsWith("/Bang Rak") }) }
+        assertEquals("Bangkok", activity.findViewById<TextView>(R.id.tvProvince).text.toString())
+        assertEquals("Bang Rak", activity.findViewById<TextView>(R.id.tvDistrict).text.toString())
         waitUntil { activity.district?.subDistricts != null }
         activity.answer(R.id.llSubDistrict) { Intent().putExtra("subDistrict", activity.district!!.subDistricts!!.first { s -> s.name == "Silom" }) }
         activity.answer(R.id.llZipCode) { Intent().putExtra("zipCode", activity.district!!.zipCodes!!.first()) }

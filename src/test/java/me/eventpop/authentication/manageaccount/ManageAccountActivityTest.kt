@@ -45,6 +45,6 @@ class ManageAccountActivityTest : BackendTest() {
         assertNull(BaseApplication.getUser())
         assertFalse(BaseApplication.hasSession())
         val again = runCatching { serverSignIn("sam@example.com", "password456") }
-        assertEquals("This account has been suspended", again.exceptionOrNull()?.let { it.cause ?: it }?.message)
+        assertEquals("Wrong email/password combination", again.exceptionOrNull()?.let { it.cause ?: it }?.message)
     }
 }

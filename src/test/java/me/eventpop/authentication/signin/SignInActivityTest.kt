@@ -49,6 +49,17 @@ class SignInActivityTest : BackendTest() {
     }
 
     @Test
+    fun refusedSignInShowsTheFormError() {
+        val activity = start()
+
+        activity.submit("jane@example.com", "wrong-password")
+        waitUntil("the sign-in error") { activity.findViewById<View>(R.id.llError).visibility == View.VISIBLE }
+
+        assertFalse(activity.isFinishing)
+        assertNull(BaseApplication.getUser())
+    }
+
+    @Test
     fun malformedInputIsRejectedOnTheForm() {
         val activity = start()
         val emailLayout = activity.findViewById<TextInputLayout>(R.id.tilEmail)

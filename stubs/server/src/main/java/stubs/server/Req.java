@@ -151,15 +151,6 @@ final class Req {
         return Json.lng(user(), "id");
     }
 
-    /** The user of the virtual-run API, identified by a token from api/v1/user/authenticate. */
-    JsonObject runUser() {
-        for (String t : tokens()) {
-            JsonObject u = store.userForRunToken(t);
-            if (u != null) return u;
-        }
-        throw new ApiError(401, "Invalid or missing virtual run access token");
-    }
-
     // ---- body parsing ----------------------------------------------------------------------
 
     private static void parseUrlEncoded(String s, Map<String, List<String>> into) {
@@ -187,8 +178,6 @@ final class Req {
         while (pos >= 0) {
             int start = pos + delim.length;
             if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                // Text after the closing boundary: the virtual-run client appends "&access_token=..." there.
-                parseUrlEncoded(new String(body, start + 2, body.length - start - 2, StandardCharsets.UTF_8).trim(), form);
                 return;
             }
             start += 2;

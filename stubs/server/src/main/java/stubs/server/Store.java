@@ -33,21 +33,18 @@ final class Store {
     final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     final Map<String, Session> accessTokens = new HashMap<>();
     final Map<String, Long> refreshTokens = new HashMap<>();
-    final Map<String, Long> runTokens = new HashMap<>();
     /** OIDC id token -> {user id, ticket id}. */
     final Map<String, long[]> idTokens = new HashMap<>();
-    /** Stored files by key (avatars, bank-transfer slips, virtual-run photos). */
+    /** Stored files by key (avatars, bank-transfer slips). */
     final Map<String, Req.Upload> uploads = new HashMap<>();
     /** Password-protected events each user has unlocked. */
     final Map<Long, Set<Long>> unlockedEvents = new HashMap<>();
     private final Map<String, Long> lastIds = new HashMap<>();
     final SecureRandom random = new SecureRandom();
-    final byte[] signingKey = new byte[32];
     final long loadedAt = System.currentTimeMillis();
 
     static Store load(Path seed) throws IOException {
         Store s = new Store();
-        s.random.nextBytes(s.signingKey);
         JsonObject root = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
@@ -118,12 +115,6 @@ final class Store {
         return u == null || Json.bool(u, "_suspended") ? null : u;
     }
 
-    JsonObject userForRunToken(String token) {
-        Long id = runTokens.get(token);
-        JsonObject u = id == null ? null : byId("users", id);
-        return u == null || Json.bool(u, "_suspended") ? null : u;
-    }
-
     /** Issues a new access/refresh token pair, as the OAuth object the app reads. */
     JsonObject issueTokens(long userId) {
         String access = randomHex(24);
@@ -136,7 +127,6 @@ final class Store {
     void revokeTokens(long userId) {
         accessTokens.values().removeIf(s -> s.userId == userId);
         refreshTokens.values().removeIf(id -> id == userId);
-        runTokens.values().removeIf(id -> id == userId);
         idTokens.values().removeIf(v -> v[0] == userId);
     }
 

@@ -1,6 +1,6 @@
 // A stand-in for the app's backend server, written from the app's Retrofit interfaces
 // (me.eventpop.common.domain.remote.api.*). It keeps its data in memory, loaded from a JSON seed
-// file, and serves both the main API and the virtual-run API from the same port.
+// file, and serves the main API and the virtual-run token exchange from the same port.
 package stubs.server;
 
 import com.google.gson.Gson;

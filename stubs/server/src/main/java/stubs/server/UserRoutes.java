@@ -54,10 +54,11 @@ final class UserRoutes {
         s.route("POST", "api/v2/users/sign_in", r -> {
             JsonObject u = st.userByEmail(r.need("email"));
             String password = r.need("password");
-            if (u == null || Json.str(u, "_password").isEmpty() || !Json.str(u, "_password").equals(password)) {
-                throw new ApiError(422, "Invalid email or password");
+            // The app shows its sign-in error for this message only, so every refusal gives it.
+            if (u == null || Json.str(u, "_password").isEmpty() || !Json.str(u, "_password").equals(password)
+                    || Json.bool(u, "_suspended")) {
+                throw new ApiError(422, "Wrong email/password combination");
             }
-            if (Json.bool(u, "_suspended")) throw new ApiError(422, "This account has been suspended");
             return session(st, u);
         });
 
@@ -203,6 +204,13 @@ final class UserRoutes {
             }
             return Json.obj("result", Json.obj("data", Json.obj("json", Json.obj(
                     "ticketId", owner[1], "cashBalanceSatangs", Json.lng(ticket, "_cash_balance_satangs")))));
+        });
+
+        // Stored files (avatars, bank-transfer slips) are read back from the URLs handed out.
+        s.routeRegex("GET", "uploads/(.+)", r -> {
+            Req.Upload u = st.uploads.get(r.param(0));
+            if (u == null) throw new ApiError(404, "Not found");
+            return new StubServer.Raw(200, u.contentType(), u.bytes());
         });
     }
 

@@ -388,6 +388,8 @@ final class WalletRoutes {
     private static JsonObject voucher(Store st, JsonObject v, long uid) {
         JsonObject o = Json.pub(v);
         o.addProperty("status", voucherStatus(v));
+        // An expired voucher names the day its redeem window closed.
+        if (voucherStatus(v).equals("expired") && !o.has("expired_at")) o.addProperty("expired_at", Json.iso(Json.date(v, "redeem_end_at")));
         JsonObject e = st.byId("events", Json.lng(v, "_event_id"));
         if (e != null) o.add("event", st.event(e, uid));
         return o;
