@@ -155,7 +155,7 @@ object DataModule : (Module) -> Unit {
     }
 
     val OrderListRepositoryProvider: (Scope, ParametersHolder) -> OrderDataRepositoryImpl = {
-        repoScope, _ -> OrderDataRepositoryImpl(repoScope.get<OrderDao>(OrderDao::class, null, null))
+        repoScope, _ -> OrderDataRepositoryImpl(repoScope.get<OrderDao>(OrderDao::class, null, null), repoScope.get<TicketDao>(TicketDao::class, null, null))
     }
 
     val BlogRepositoryProvider: (Scope, ParametersHolder) -> ItemRepositoryImpl = {

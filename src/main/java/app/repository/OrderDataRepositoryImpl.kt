@@ -2,15 +2,18 @@ package app.repository
 
 import api.OrderApi2
 import app.dao.OrderDao
+import app.dao.TicketDao
 import me.eventpop.common.data.entity.Order
 
 /**
  * Local side of the orders. Orders are stored with their event and tickets; the lists by type are
  * not kept apart, so those always come from the remote source.
  */
-class OrderDataRepositoryImpl(private val dao: OrderDao) : OrderApi2 {
+class OrderDataRepositoryImpl(private val dao: OrderDao, private val ticketDao: TicketDao) : OrderApi2 {
 
-    override suspend fun get(id: Long, refresh: Boolean): Order? = dao.get(id)
+    override suspend fun get(id: Long, refresh: Boolean): Order? = dao.get(id)?.apply {
+        tickets = event?.let { ticketDao.getTicketsByEvent(it.id).filter { ticket -> ticket.orderId == id } }.orEmpty()
+    }
 
     override suspend fun listByEvent(type: String, refresh: Boolean): List<Order> = emptyList()
 

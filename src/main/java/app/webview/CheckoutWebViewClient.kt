@@ -204,7 +204,7 @@ class CheckoutWebViewClient constructor(
         }
 
         // Check if order is completed
-        if (confirmationRegex.matches(url)) {
+        if (confirmationRegex.containsMatchIn(url)) {
             Logger.log("Order completed")
             // Parse order Id
             confirmationRegex.find(url)?.value?.split("/")?.let {

@@ -1,12 +1,17 @@
 package me.eventpop.application
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import me.eventpop.authentication.BackendTest
+import me.eventpop.common.BaseApplication
 import me.eventpop.wallet.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,5 +36,16 @@ class ApplicationFormScreensTest : BackendTest() {
         val detail = Robolectric.buildActivity(ApplicationFormDetailActivity::class.java, opened).setup().get()
         assertEquals("Runner details", detail.findViewById<TextView>(R.id.tvApplicationFormName)!!.text.toString())
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tvEdit)!!.visibility)
+
+        // Editing opens the server's form page; a saved answer closes it with a result.
+        detail.findViewById<View>(R.id.tvEdit)!!.performClick()
+        val edit = Robolectric.buildActivity(EditApplicationFormActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val webView = edit.findViewById<WebView>(R.id.wvContainer)!!
+        val page = shadowOf(webView)
+        assertEquals(BaseApplication.getBaseUrl() + "applications/9001/edit", page.lastLoadedUrl)
+        assertNull(submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, mapOf("forms[0]" to " ")))
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, mapOf("forms[0]" to "L"))!!))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("L", serverJson("api/v2/applications/9001")["application"].asJsonObject["forms"].asJsonArray[0].asJsonObject["value"].asString)
     }
 }

@@ -11,8 +11,10 @@ import com.facebook.internal.FacebookInitProvider
 import io.reactivex.schedulers.Schedulers
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
+import java.net.URLEncoder
 import java.nio.file.Paths
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.User
@@ -90,6 +92,30 @@ abstract class BackendTest {
      */
     protected fun serverJson(path: String): JsonObject =
         JsonParser.parseString(URL(BaseApplication.getBaseUrl() + path + "?access_token=" + BaseApplication.getAuthToken()).readText()).asJsonObject
+
+    private fun open(url: String, headers: Map<String, String>) =
+        (URL(url).openConnection() as HttpURLConnection).apply { headers.forEach(::setRequestProperty) }
+
+    /** Reads a web page of the stand-in server with the headers its screen sent. */
+    protected fun fetchPage(url: String, headers: Map<String, String>): String = open(url, headers).inputStream.readBytes().decodeToString()
+
+    /**
+     * Submits the form of the page at [url] as its web view would: with the page's cookie, its inputs
+     * keeping their values unless [fields] sets them, and the redirect not followed. Answers the
+     * redirect's Location, or null when the form came back.
+     */
+    protected fun submitPage(url: String, headers: Map<String, String>, fields: Map<String, String>): String? {
+        val page = open(url, headers)
+        val values = Regex("<input [^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"").findAll(page.inputStream.readBytes().decodeToString())
+            .associate { it.groupValues[1] to it.groupValues[2] } + fields
+        val post = open(url, mapOf("Cookie" to page.getHeaderField("Set-Cookie").substringBefore(";")))
+        post.instanceFollowRedirects = false
+        post.doOutput = true
+        post.outputStream.use { out ->
+            out.write(values.entries.joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
+        }
+        return if (post.responseCode == 303) post.getHeaderField("Location") else null
+    }
 
     /**
      * Runs the main looper until [done] holds, while requests finish on their own threads; [what]

@@ -2,15 +2,27 @@ package me.eventpop.buyticket
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dao.OrderDao
 import app.webview.UpgradeTicketContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import me.eventpop.authentication.BackendTest
 import me.eventpop.common.BaseApplication
+import me.eventpop.eventdetail.EventDetailActivity
 import me.eventpop.eventdetail.R
+import me.eventpop.myticket.TicketEventListActivity
+import me.eventpop.order.OrderConfirmationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -56,7 +68,58 @@ class BuyTicketActivityTest : BackendTest() {
     }
 
     @Test
-    fun upgradeOpensItsPageAndTheWalletRouteClosesIt() {
+    fun theTicketTableFromTheEventsBuyButtonMakesAnOrderThatTheAppConfirmsAndTheWalletLists() {
+        signIn()
+        val detail = Robolectric.buildActivity(EventDetailActivity::class.java, Intent(context, EventDetailActivity::class.java).putExtra("eventId", 101L)).setup().get()
+        val buy = detail.findViewById<Button>(R.id.btnBuyTicket)!!
+        waitUntil("the event") { buy.visibility == View.VISIBLE }
+        buy.performClick()
+        val activity = Robolectric.buildActivity(BuyTicketActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
+        val headers = shadowOf(webView).lastAdditionalHttpHeaders
+
+        // Two general admissions and a VIP table; the page redirects to the order's confirmation,
+        // which the web view loads and the screen reads.
+        val confirmation = submitPage(shadowOf(webView).lastLoadedUrl, headers, mapOf("quantity[1011]" to "2", "quantity[1012]" to "1"))!!
+        val orderId = Regex("orders/(\\d+)/confirmation$").find(confirmation)!!.groupValues[1].toLong()
+        assertFalse(navigate(webView, confirmation))
+        shadowOf(webView).webViewClient.onPageFinished(webView, confirmation)
+        waitUntil("the stored order") { runBlocking(Dispatchers.IO) { GlobalContext.get().get<OrderDao>().get(orderId) } != null }
+
+        val confirmed = Robolectric.buildActivity(OrderConfirmationActivity::class.java, Intent(context, OrderConfirmationActivity::class.java).putExtra("orderId", orderId)).setup().get()
+        val rows = confirmed.findViewById<LinearLayout>(R.id.llTicketTypes)!!
+        waitUntil("the ticket rows") { rows.childCount == 2 }
+        assertEquals(listOf("General Admission x 2", "VIP Table x 1"), (0 until 2).map { i ->
+            rows.getChildAt(i).findViewById<TextView>(R.id.tvTicketTypeName)!!.text.toString() + " " + rows.getChildAt(i).findViewById<TextView>(R.id.tvTicketTypeAmount)!!.text
+        })
+
+        // The page's link to the order hands its three tickets to the wallet, listed with the two seeded ones.
+        assertTrue(navigate(webView, Regex("href=\"([^\"]+/orders/$orderId)\"").find(fetchPage(confirmation, headers))!!.groupValues[1]))
+        waitUntil("the wallet") { dispatched.isNotEmpty() }
+        assertEquals("main_tickets", dispatched.single().getStringExtra("PAGE"))
+        val walletIntent = Intent(context, TicketEventListActivity::class.java).putExtra("EXTRA_EVENT_ID", dispatched.single().getLongExtra("eventId", 0))
+        val list = Robolectric.buildActivity(TicketEventListActivity::class.java, walletIntent).setup().get().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the tickets") { list.adapter!!.itemCount == 5 }
+    }
+
+    @Test
+    fun theAddOnPageAddsATicketToTheChosenOne() {
+        signIn()
+        val intent = Intent(context, BuyTicketActivity::class.java).putExtra("eventId", 102L)
+            .putExtra("EXTRA_BUY_ADD_ON_TICKET", true).putExtra("EXTRA_TICKET_ID", 7004L)
+        val activity = Robolectric.buildActivity(BuyTicketActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
+        val page = shadowOf(webView).lastLoadedUrl
+        assertEquals("${BaseApplication.getBaseUrl()}mobile/events/102/add_on_tickets?ticket_id=7004", page)
+
+        val confirmation = submitPage(page, shadowOf(webView).lastAdditionalHttpHeaders, mapOf("quantity[1023]" to "1"))!!
+        assertFalse(navigate(webView, confirmation))
+        val addOns = serverJson("api/v2/tickets/7004")["ticket"].asJsonObject["add_on_tickets"].asJsonArray
+        assertEquals("Finisher photo pack", addOns.single().asJsonObject["ticket_type"].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun upgradePageChangesTheTicketTypeAndItsWalletRouteClosesIt() {
         val token = signIn()
         val url = "${BaseApplication.getBaseUrl()}mobile/tickets/7004/upgrade"
         val intent = UpgradeTicketContract().createIntent(context, url)
@@ -66,9 +129,11 @@ class BuyTicketActivityTest : BackendTest() {
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
         assertEquals("Bearer $token", shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
 
-        assertTrue(navigate(webView, "${BaseApplication.getBaseUrl()}users/1/my_wallet"))
+        val wallet = submitPage(url, shadowOf(webView).lastAdditionalHttpHeaders, mapOf("ticket_type_id" to "1022"))!!
+        assertTrue(navigate(webView, wallet))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("order", dispatched.single().getStringExtra("PAGE"))
+        assertEquals("21K Finisher", serverJson("api/v2/tickets/7004")["ticket"].asJsonObject["ticket_type"].asJsonObject["name"].asString)
     }
 }

@@ -6,9 +6,11 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import me.eventpop.authentication.BackendTest
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Order
+import me.eventpop.common.domain.remote.api.OrderApi
 import me.eventpop.payment.BankTransferActivity
 import me.eventpop.payment.BillPaymentActivity
 import me.eventpop.payment.PayWithCreditCardActivity
@@ -16,8 +18,10 @@ import me.eventpop.wallet.R
 import me.eventpop.wallet.ui.PendingBankTransferView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -47,8 +51,9 @@ class OrderScreensTest : BackendTest() {
         val opened = shadowOf(pending).nextStartedActivity
         val card = Robolectric.buildActivity(PayWithCreditCardActivity::class.java, opened).setup().get()
         val page = shadowOf(card.findViewById<WebView>(R.id.wvContainer)!!)
-        assertEquals("https://www.ticketing.example/orders/5002/pay", page.lastLoadedUrl)
+        assertEquals(BaseApplication.getBaseUrl() + "orders/5002/pay", page.lastLoadedUrl)
         assertEquals("Bearer ${BaseApplication.getAuthToken()}", page.lastAdditionalHttpHeaders["Authorization"])
+        assertNull(submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, mapOf("card_name" to "Jane Doe", "card_number" to "4242424242424242")))
         assertFalse(card.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(card).resultCode)
         assertEquals("pending_bank_transfer", serverJson("api/v2/orders/5002")["order"].asJsonObject["status"].asString)
@@ -77,13 +82,42 @@ class OrderScreensTest : BackendTest() {
     }
 
     @Test
-    fun aRefundAsksForTheBankAccountOnTheServersPageAsTheSignedInUser() {
+    fun continuingAnUnpaidOrderSavesTheBuyerAndOpensTheOrder() {
         signIn("jane@example.com", "password123")
-        val order = Order(id = 5001, orderNumber = "EP-5001", status = "refund_requested", submitRefundBankAccountUrl = "orders/5001/refund_bank_account")
-        val intent = Intent(context, SubmitRefundBankAccountActivity::class.java).putExtra("order", order)
-        val activity = Robolectric.buildActivity(SubmitRefundBankAccountActivity::class.java, intent).setup().get()
-        val page = shadowOf(activity.findViewById<WebView>(R.id.wvContainer)!!)
-        assertEquals(BaseApplication.getBaseUrl() + "orders/5001/refund_bank_account", page.lastLoadedUrl)
+        val dispatched = mutableListOf<Intent>()
+        BaseApplication.setIntentHandler { dispatched += it }
+        val order = runBlocking { GlobalContext.get().get<OrderApi>().get(5002L) }.order!!
+        val activity = Robolectric.buildActivity(ContinueOrderActivity::class.java, Intent(context, ContinueOrderActivity::class.java).putExtra("order", order)).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
+        val page = shadowOf(webView)
+        assertEquals(BaseApplication.getBaseUrl() + "/mobile/events/104/orders/5002/edit", page.lastLoadedUrl)
+
+        assertNull(submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, mapOf("buyer_phone" to "")))
+        val opened = submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, mapOf("buyer_firstname" to "Janet", "buyer_phone" to "0811111111"))!!
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, opened))
+        waitUntil("the order") { activity.isFinishing }
+        assertEquals(5002L, dispatched.single().getLongExtra("orderId", 0))
+        assertEquals("Janet", serverJson("api/v2/orders/5002")["order"].asJsonObject["buyer_firstname"].asString)
+    }
+
+    @Test
+    fun aRefundIsRequestedFromTheOrderOnTheServersPage() {
+        signIn("jane@example.com", "password123")
+        val paid = detail(5004L)
+        waitUntil { paid.findViewById<View>(R.id.llRequestRefund)?.visibility == View.VISIBLE }
+        paid.findViewById<View>(R.id.btnRequestRefund)!!.performClick()
+        paid.tapInDialog("confirm", R.id.btnPositive)
+        val activity = Robolectric.buildActivity(SubmitRefundBankAccountActivity::class.java, shadowOf(paid).nextStartedActivity).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
+        val page = shadowOf(webView)
+        assertEquals(BaseApplication.getBaseUrl() + "mobile/orders/5004/request_refund", page.lastLoadedUrl)
         assertEquals("Bearer ${BaseApplication.getAuthToken()}", page.lastAdditionalHttpHeaders["Authorization"])
+
+        val fields = mapOf("bank_name" to "Kasikorn Bank", "account_number" to "111-2-33333-4", "account_name" to "Jane Doe")
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, fields)!!))
+        assertTrue(activity.isFinishing)
+        val order = serverJson("api/v2/orders/5004")["order"].asJsonObject
+        assertEquals("refund_requested", order["status"].asString)
+        assertEquals("111-2-33333-4", order["refund_bank_account"].asJsonObject["account_number"].asString)
     }
 }

@@ -1,8 +1,10 @@
 package me.eventpop.features.pretopup
 
 import android.app.Activity
+import android.content.Intent
 import android.webkit.WebView
 import me.eventpop.authentication.BackendTest
+import me.eventpop.common.BaseApplication
 import me.eventpop.common.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,5 +36,16 @@ class PopTopUpWebActivityTest : BackendTest() {
 
         client.doUpdateVisitedHistory(webView, "https://wallet-web.example/tickets/7001", false)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTopUpHistoryPageShowsTheTicketsBalance() {
+        signIn("jane@example.com", "password123")
+        val intent = Intent(context, TopUpTransactionWebActivity::class.java).putExtra("ticketId", 7001L)
+        val activity = Robolectric.buildActivity(TopUpTransactionWebActivity::class.java, intent).setup().get()
+        val page = shadowOf(activity.findViewById<WebView>(R.id.webView)!!)
+        waitUntil { page.lastLoadedUrl != null }
+        assertEquals(BaseApplication.getBaseUrl() + "mobile/tickets/7001/topup_transactions", page.lastLoadedUrl)
+        assertTrue(fetchPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders).contains("Balance: 250.00"))
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -36,6 +37,8 @@ final class Req {
     /** http://host:port of this server as the client addressed it, for URLs handed back in data. */
     final String base;
     final Headers headers;
+    /** Headers of the answer (a web page's redirect sets Location). */
+    final Headers reply;
     final Map<String, List<String>> query = new LinkedHashMap<>();
     final Map<String, List<String>> form = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
@@ -45,8 +48,10 @@ final class Req {
     Req(HttpExchange ex, Store store) throws IOException {
         this.store = store;
         method = ex.getRequestMethod().toUpperCase();
-        path = ex.getRequestURI().getPath();
+        // The app joins a base URL ending in "/" with some paths that start with one: read "//x" as "/x", not as host x.
+        path = URI.create(ex.getRequestURI().toString().replaceFirst("^/+", "/")).getPath();
         headers = ex.getRequestHeaders();
+        reply = ex.getResponseHeaders();
         String host = headers.getFirst("Host");
         base = "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort());
         parseUrlEncoded(ex.getRequestURI().getRawQuery(), query);
@@ -116,13 +121,19 @@ final class Req {
 
     // ---- sessions --------------------------------------------------------------------------
 
-    /** Every token the client sent: Authorization bearer, then access_token in query, form or multipart. */
+    /**
+     * Every token the client sent: Authorization bearer, then access_token in query, form or
+     * multipart, then the access_token cookie that the web pages set.
+     */
     List<String> tokens() {
         List<String> out = new ArrayList<>();
         String auth = headers.getFirst("Authorization");
         if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) out.add(auth.substring(7).trim());
         out.addAll(query.getOrDefault("access_token", List.of()));
         out.addAll(form.getOrDefault("access_token", List.of()));
+        for (String c : headers.getOrDefault("Cookie", List.of())) {
+            for (String kv : c.split(";")) if (kv.trim().startsWith("access_token=")) out.add(kv.trim().substring(13));
+        }
         return out;
     }
 

@@ -44,6 +44,8 @@ final class Store {
     final SecureRandom random = new SecureRandom();
     final byte[] signingKey = new byte[32];
     final long loadedAt = System.currentTimeMillis();
+    /** http://host:port that the request being handled was sent to, for links the seed holds as paths. */
+    String base = "";
 
     static Store load(Path seed) throws IOException {
         Store s = new Store();

@@ -50,6 +50,7 @@ public final class StubServer {
         CatalogRoutes.register(this);
         AccountRoutes.register(this);
         WalletRoutes.register(this);
+        WebPages.register(this);
         VirtualRunRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
@@ -130,6 +131,7 @@ public final class StubServer {
                 for (int i = 1; i <= hitMatch.groupCount(); i++) params.add(hitMatch.group(i));
                 r.params = params;
                 synchronized (store) {
+                    store.base = r.base;
                     out = hit.handler.handle(r);
                 }
             } catch (ApiError e) {

@@ -361,6 +361,9 @@ final class WalletRoutes {
         JsonObject v = Json.pub(o);
         JsonObject e = st.byId("events", Json.lng(o, "_event_id"));
         if (e != null) v.add("event", st.event(e, uid));
+        // The card payment page is held as a path; the app opens it only as a full URL.
+        String pay = Json.str(o, "pay_by_credit_card_url");
+        if (!pay.isEmpty() && !pay.contains("://")) v.addProperty("pay_by_credit_card_url", st.base + "/" + pay);
         JsonArray tickets = new JsonArray();
         for (JsonObject t : st.where("tickets", "order_id", Json.lng(o, "id"))) {
             if (Json.lng(t, "main_ticket_id") == 0) tickets.add(ticket(st, t, uid, false));
