@@ -89,6 +89,8 @@ val networkModule = module {
         // request before CacheControlInterceptor, and both run before the cache.
         okHttpClientBuilder.addInterceptor(UserParamsInterceptor(context = this.androidContext()))
         okHttpClientBuilder.addInterceptor(CacheControlInterceptor(context = this.androidContext()))
+        // A run against a server on this machine sends the absolute-URL calls there too.
+        BaseApplication.getLocalServer()?.let { okHttpClientBuilder.addInterceptor(LocalServerInterceptor(it.toHttpUrl())) }
 
         okHttpClientBuilder.build()
     }

@@ -91,6 +91,12 @@ object AppPrefs {
             apply()
         }
 
+    fun saveTopDestinations(context: Context?, provinces: List<Province>) =
+        getPreferences(context)?.edit()?.run {
+            putString("TOP_DESTINATIONS", Gson().toJson(provinces))
+            apply()
+        }
+
     private fun saveRefreshToken(context: Context?, refreshToken: String?) =
         getPreferences(context)?.edit()?.run {
             putString("REFRESH_TOKEN", refreshToken)

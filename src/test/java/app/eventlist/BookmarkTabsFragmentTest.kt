@@ -6,11 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import me.eventpop.android.MainActivity
 import me.eventpop.authentication.BackendTest
+import me.eventpop.common.domain.remote.api.BookmarkApi
 import me.eventpop.droid.bookmark.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -18,8 +21,8 @@ class BookmarkTabsFragmentTest : BackendTest() {
 
     private lateinit var main: MainActivity
 
-    private fun bookmarkTab(): BookmarkTabsFragment {
-        signIn("jane@example.com", "password123")
+    private fun bookmarkTab(email: String = "jane@example.com", password: String = "password123"): BookmarkTabsFragment {
+        signIn(email, password)
         main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("PAGE", "bookmark")).setup().get()
         waitUntil { main.supportFragmentManager.findFragmentById(R.id.mainContainer) is BookmarkTabsFragment }
@@ -59,5 +62,25 @@ class BookmarkTabsFragmentTest : BackendTest() {
         row.findViewById<View>(R.id.ivBookmark).performClick()
         waitUntil { blogs.requireView().findViewById<View>(R.id.llEmpty).visibility == View.VISIBLE }
         assertEquals(View.GONE, blogs.listView!!.visibility)
+    }
+
+    @Test
+    fun theEmptyPagesBrowseToTheExploreAndBlogTabs() {
+        // Sam's one bookmark (an event) is removed first, so both pages are empty; sam has no blog bookmarks.
+        signIn("sam@example.com", "password456")
+        GlobalContext.get().get<BookmarkApi>().remove("EventDetail", 101).execute()
+        val tab = bookmarkTab("sam@example.com", "password456")
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        waitUntil { tab.page<EventsFragment>()?.requireView()?.findViewById<View>(R.id.emptyView)?.visibility == View.VISIBLE }
+        tab.page<EventsFragment>()!!.requireView().findViewById<View>(R.id.tvBrowseEvents).performClick()
+        waitUntil { nav.selectedItemId == R.id.menuItemExplore }
+
+        nav.selectedItemId = R.id.menuItemBookmark
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.mainContainer) is BookmarkTabsFragment }
+        val blogsTab = main.supportFragmentManager.findFragmentById(R.id.mainContainer) as BookmarkTabsFragment
+        blogsTab.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitUntil { blogsTab.page<BookmarkTabsFragment.EmptyBlogsFragment>()?.view?.findViewById<View>(R.id.llEmpty)?.visibility == View.VISIBLE }
+        blogsTab.page<BookmarkTabsFragment.EmptyBlogsFragment>()!!.requireView().findViewById<View>(R.id.tvBrowseBlogs).performClick()
+        waitUntil { nav.selectedItemId == R.id.menuItemBlog }
     }
 }

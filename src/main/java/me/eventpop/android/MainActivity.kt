@@ -58,7 +58,10 @@ class MainActivity : AppCompatActivity(), AccountHost {
     private fun showTab(itemId: Int) {
         val fragment: Fragment = when (itemId) {
             R.id.menuItemBlog -> BlogListFragment.newInstance()
-            R.id.menuItemBookmark -> BookmarkTabsFragment()
+            R.id.menuItemBookmark -> BookmarkTabsFragment().apply {
+                onEmptyEventsClick = { selectTab(R.id.menuItemExplore) }
+                onEmptyBlogsClick = { selectTab(R.id.menuItemBlog) }
+            }
             R.id.menuItemWallet -> OrderSummaryFragment()
             R.id.menuItemAccount -> AccountFragment()
             else -> DiscoveryFragment()

@@ -75,6 +75,12 @@ class SplashScreenActivity : ComponentActivity() {
         AppPrefs.clearProvinces(this@SplashScreenActivity)
         AppPrefs.saveProvinces(this@SplashScreenActivity, provinces)
       }
+
+      try {
+        AppPrefs.saveTopDestinations(this@SplashScreenActivity, provinceApi.listTopDestinations().await().places)
+      } catch (ex: Exception) {
+        Logger.error(ex.localizedMessage ?: "", ex)
+      }
     }
   }
 

@@ -33,7 +33,9 @@ import startup.LibraryInitializer
 
 import me.eventpop.common.data.Device
 import me.eventpop.common.data.entity.User
+import me.eventpop.common.worker.FetchBlogsWorker
 import me.eventpop.common.worker.FetchBookmarksWorker
+import me.eventpop.common.worker.FetchEventsWorker
 import me.eventpop.common.worker.FetchOrdersWorker
 import me.eventpop.common.worker.FetchTicketsWorker
 
@@ -117,6 +119,8 @@ open class BaseApplication : Application() {
         FetchTicketsWorker.enqueueWork(workManager)
         FetchOrdersWorker.enqueueWork(workManager)
         FetchBookmarksWorker.enqueue(workManager)
+        FetchEventsWorker.enqueueWork(workManager)
+        FetchBlogsWorker.enqueueWork(workManager)
     }
 
     companion object {

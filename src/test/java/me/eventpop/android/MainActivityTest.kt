@@ -4,6 +4,7 @@ import account.AccountFragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.binding.DialogSearchBinding
 import app.eventlist.BookmarkTabsFragment
 import app.search.LocationSearchFragment
 import app.ui.orders.OrderSummaryFragment
@@ -101,5 +102,19 @@ class MainActivityTest : BackendTest() {
 
         waitUntil("the explore tab") { main.tab == R.id.menuItemExplore }
         assertEquals(DiscoveryFragment::class.java, main.shown.javaClass)
+    }
+
+    @Test
+    fun theExploreTabsSearchFromTheBarFindsEventsByName() {
+        val main = start()
+        val found = ArrayList<View>()
+        main.window.decorView.findViewsWithText(found, main.getString(R.string.menu_search), View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        waitUntil("the search") { main.dialog("search")?.view != null }
+
+        val search = DialogSearchBinding.bind(main.dialog("search")!!.requireView())
+        search.sivSearch.editText.setText("2030")
+        search.llQuery.performClick()
+        waitUntil("the two events") { search.rvResult.adapter?.itemCount == 2 }
     }
 }

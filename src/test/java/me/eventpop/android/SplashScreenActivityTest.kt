@@ -1,11 +1,18 @@
 package me.eventpop.android
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import java.net.URL
 import app.extensions.AppPrefs
 import me.eventpop.authentication.BackendTest
 import me.eventpop.blog.detail.BlogDetailActivity
+import me.eventpop.common.BaseApplication
 import me.eventpop.collectiondetail.CollectionDetailActivity
 import me.eventpop.eventlanding.EventDetailActivity
+import me.eventpop.suggestedlocation.SuggestedLocationActivity
+import me.eventpop.v1.discovery.DiscoveryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -53,5 +60,25 @@ class SplashScreenActivityTest : BackendTest() {
         // The seed's three places, fetched through the cache entry the server names.
         waitUntil("the provinces") { AppPrefs.getProvinces(context).isNotEmpty() }
         assertEquals(3, AppPrefs.getProvinces(context).size)
+    }
+
+    @Test
+    fun theTopDestinationsFetchedAtStartShowOnTheExploreTabAndOneOpensItsEvents() {
+        val mainIntent = startSplash {}!!
+        waitUntil("the top destinations") { AppPrefs.getTopDestinations(context).isNotEmpty() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        val section = (main.supportFragmentManager.findFragmentById(R.id.mainContainer) as DiscoveryFragment).binding.llTopDestination
+        // The seed's places that have listed events, as the server answers them.
+        val places = JsonParser.parseString(URL(BaseApplication.getBaseUrl() + "top_destination").readText()).asJsonObject["places"].asJsonArray
+        val titles = (0 until section.childCount).map { section.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(places.map { it.asJsonObject["title_en"].asString }, titles)
+
+        section.getChildAt(0).performClick()
+        // The location permission request may have started its own screen first.
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == SuggestedLocationActivity::class.java.name }
+        val suggested = Robolectric.buildActivity(SuggestedLocationActivity::class.java, opened).setup().get()
+        assertEquals(titles[0], suggested.title.toString())
+        waitUntil("its events") { suggested.findViewById<ViewGroup>(R.id.llToday)!!.childCount > 0 }
     }
 }

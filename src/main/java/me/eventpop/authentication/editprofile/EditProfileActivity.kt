@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import analytics.AnalyticsParam
 import analytics.AnalyticsTrackerImpl
+import app.dialog2.ImagePickerDialog
 import app.dialog2.InfoDialogFragment
 import app.extensions.AppPrefs
 import app.ui.binding.EditProfileBinding
@@ -19,16 +20,22 @@ import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.User
 import me.eventpop.common.domain.remote.api.UserApi
+import me.eventpop.common.image.ImageLoader
 import model.Gender
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.android.ext.android.inject
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /**
- * Shows the signed-in user's name, gender, birthday and phone, and sends the edited values with
- * UserApi.updateProfile; the returned user replaces the stored one.
+ * Shows the signed-in user's photo, name, gender, birthday and phone, and sends the edited values
+ * with UserApi.updateProfile; the returned user replaces the stored one. "Change photo" picks a
+ * picture and uploads it at once with UserApi.updateAvatar.
  */
 class EditProfileActivity : BackNavigationActivity() {
 
@@ -50,6 +57,10 @@ class EditProfileActivity : BackNavigationActivity() {
         BaseApplication.getUser()?.let(::showUser)
         binding.tvBirthDay.setOnClickListener { pickBirthday() }
         binding.btnUpdate.setOnClickListener { updateProfile() }
+        binding.btnChangePhoto.setOnClickListener {
+            ImagePickerDialog.newInstance(true).apply { setOnFileSelected(::uploadPhoto) }
+                .show(supportFragmentManager, "choose")
+        }
     }
 
     override fun onDestroy() {
@@ -58,6 +69,7 @@ class EditProfileActivity : BackNavigationActivity() {
     }
 
     private fun showUser(user: User) {
+        ImageLoader.load(binding.ivProfile, user.avatarThumbnail, 200)
         binding.etFirstName.setText(user.firstName)
         binding.etLastName.setText(user.lastName)
         Gender.values().firstOrNull { it.value == user.gender }?.let { binding.rgGender.selectedGender = it }
@@ -66,6 +78,25 @@ class EditProfileActivity : BackNavigationActivity() {
         birthday?.let { binding.tvBirthDay.text = dateFormat.format(it) }
         if (user.phoneCountry.isNotBlank()) binding.ccpPhone.setCountryForNameCode(user.phoneCountry)
         binding.etPhone.setText(user.phoneLocal)
+    }
+
+    private fun uploadPhoto(file: File) {
+        val avatar = MultipartBody.Part.createFormData("avatar", file.name, file.asRequestBody("image/*".toMediaType()))
+        disposables.add(
+            userApi.updateAvatar(avatar)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    response.user?.let {
+                        BaseApplication.setUser(it)
+                        AppPrefs.saveCurrentUser(this, it)
+                        ImageLoader.load(binding.ivProfile, it.avatarThumbnail, 200)
+                    }
+                }, { error ->
+                    Logger.error(error.localizedMessage ?: "", error)
+                    InfoDialogFragment.show(supportFragmentManager, getString(R.string.edit_profile_failed), error.localizedMessage.orEmpty())
+                })
+        )
     }
 
     private fun pickBirthday() {

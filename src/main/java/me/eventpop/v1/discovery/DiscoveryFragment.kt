@@ -4,16 +4,21 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.MenuProvider
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.search.LocationSearchFragment
 import app.ui.adapter.EventPosterAdapter
 import analytics.AnalyticsParam
 import analytics.AnalyticsTrackerImpl
@@ -364,6 +369,14 @@ class DiscoveryFragment : Fragment() {
         loadDiscoveryData()
         requestLocationPermission()
         showTopDestinations()
+        // Search is offered from the main screen's bar while this tab is shown.
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuInflater.inflate(R.menu.menu_only_search, menu)
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = (menuItem.itemId == R.id.action_search).also {
+                if (it) LocationSearchFragment.create { event -> EventDetailActivity.start(requireActivity(), event.id) }.show(parentFragmentManager, "search")
+            }
+        }, viewLifecycleOwner)
     }
 
     private fun showAlert() {

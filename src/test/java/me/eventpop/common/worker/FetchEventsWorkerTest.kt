@@ -1,8 +1,13 @@
 package me.eventpop.common.worker
 
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.dao.BlogDao
 import app.dao.EventDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -11,6 +16,8 @@ import me.eventpop.common.data.entity.Event
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class FetchEventsWorkerTest : BackendTest() {
 
@@ -29,5 +36,29 @@ class FetchEventsWorkerTest : BackendTest() {
         // The seed's listed events: not ended, not vouchers, not behind a password.
         val stored = runBlocking(Dispatchers.IO) { eventDao.list().map { (it as Event).id }.toSet() }
         assertEquals(setOf(101L, 102L, 104L), stored)
+    }
+
+    @Test
+    fun theAppSchedulesItWithTheBlogsWorkerAndBothFillTheirTables() {
+        // The device reports what the sync workers wait for, once WorkManager watches it: a validated
+        // network and a battery that is not low.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        waitUntil("WorkManager to watch the device") {
+            shadowOf(context as Application).registeredReceivers.any { it.intentFilter.hasAction(Intent.ACTION_BATTERY_OKAY) } &&
+                shadowOf(connectivity).networkCallbacks.isNotEmpty()
+        }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+        context.sendBroadcast(Intent(Intent.ACTION_BATTERY_OKAY))
+
+        val eventDao = GlobalContext.get().get<EventDao>()
+        val blogDao = GlobalContext.get().get<BlogDao>()
+        waitUntil("the events") { runBlocking(Dispatchers.IO) { eventDao.list().map { (it as Event).id }.toSet() } == setOf(101L, 102L, 104L) }
+        waitUntil("the blogs") { runBlocking(Dispatchers.IO) { blogDao.list().size } == 2 }
     }
 }

@@ -2,8 +2,14 @@ package me.eventpop.features.pretopup
 
 import android.app.Activity
 import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import me.eventpop.authentication.BackendTest
 import me.eventpop.common.R
+import me.eventpop.myticket.TicketInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,5 +40,16 @@ class PopTopUpWebActivityTest : BackendTest() {
 
         client.doUpdateVisitedHistory(webView, "https://wallet-web.example/tickets/7001", false)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aWristbandTicketShowsTheServersBalance() {
+        signIn("jane@example.com", "password123")
+        val ticket = Robolectric.buildActivity(TicketInfoActivity::class.java, TicketInfoActivity.createIntent(context, 7001L)).setup().get()
+        waitUntil("the top-up section") { ticket.findViewById<ComposeView>(R.id.topUpComposeView)?.childCount == 1 }
+        val section = ticket.findViewById<ComposeView>(R.id.topUpComposeView)!!.getChildAt(0) as RootForTest
+        fun texts() = section.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        // The seed's 25000 satangs on ticket 7001.
+        waitUntil("the balance") { "฿250.00" in texts() }
     }
 }
