@@ -1,8 +1,8 @@
 // Part of a stand-in for the app's backend server: the web pages that the app's screens open in a
-// web view (ticket table, add-ons, upgrade, continuing and paying an order, refund request,
-// application edit, top-up history). Each is one plain HTML form for the signed-in user; a post does
-// the work in the store and redirects to the URL that the screen's web view client acts on, or
-// shows the form again with the error.
+// web view (ticket table, add-ons, invitation, upgrade, continuing and paying an order, refund
+// request, application edit, top-up history). Each is one plain HTML form for the signed-in user; a
+// post does the work in the store and redirects to the URL that the screen's web view client acts
+// on, or shows the form again with the error.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -21,8 +21,12 @@ final class WebPages {
     static void register(StubServer s) {
         Store st = s.store;
         for (String m : List.of("GET", "POST")) {
-            s.route(m, "mobile/events/{eventId}/ticket_table", r -> checkout(st, r, false));
-            s.route(m, "mobile/events/{eventId}/add_on_tickets", r -> checkout(st, r, true));
+            s.route(m, "mobile/events/{eventId}/ticket_table", r -> checkout(st, r, st.need("events", r.id(0)), false, null));
+            s.route(m, "mobile/events/{eventId}/add_on_tickets", r -> checkout(st, r, st.need("events", r.id(0)), true, null));
+            s.route(m, "mobile/invitations/{invitationId}", r -> {
+                JsonObject a = invited(st, r.uid(), r.id(0));
+                return checkout(st, r, st.need("events", Json.lng(a, "eventId")), false, a);
+            });
             s.route(m, "mobile/tickets/{ticketId}/upgrade", r -> upgrade(st, r));
             s.routeRegex(m, "mobile/events/\\d+/orders/(\\d+)/(?:express|edit)", r -> continueOrder(st, r));
             s.route(m, "orders/{orderId}/continue", r -> continueOrder(st, r));
@@ -37,11 +41,13 @@ final class WebPages {
         });
     }
 
-    /** The ticket table (or the add-ons of the query's ticket_id): a quantity per ticket type; a post makes the order. */
-    private static Object checkout(Store st, Req r, boolean addOn) {
+    /**
+     * The ticket table (or the add-ons of the query's ticket_id, or the tickets an application's
+     * invitation offers): a quantity per ticket type; a post makes the order.
+     */
+    private static Object checkout(Store st, Req r, JsonObject event, boolean addOn, JsonObject application) {
         JsonObject user = r.user();
         long uid = Json.lng(user, "id");
-        JsonObject event = st.need("events", r.id(0));
         if (st.locked(event, uid)) throw new ApiError(403, "This event needs its password");
         long mainId = 0;
         if (addOn) {
@@ -71,6 +77,11 @@ final class WebPages {
                 JsonObject order = newOrder(st, user, event, total);
                 for (int i = 0; i < types.size(); i++) {
                     for (int n = 0; n < quantities[i]; n++) newTicket(st, user, order, types.get(i), mainId);
+                }
+                if (application != null) {
+                    application.addProperty("status", "invitation_accepted");
+                    Json.child(application, "invitation").addProperty("order_id", Json.lng(order, "id"));
+                    return redirect(r, "users/" + uid + "/my_wallet");
                 }
                 return redirect(r, "mobile/events/" + Json.lng(event, "id") + "/orders/" + Json.lng(order, "id") + "/confirmation");
             }
@@ -218,6 +229,19 @@ final class WebPages {
         StringBuilder inputs = new StringBuilder();
         for (int i = 0; i < fields.length; i++) inputs.append(input(fields[i][1], "text", fields[i][0], Json.str(texts.get(i), "value")));
         return form(st, r, Json.str(a, "application_form_name"), error, inputs.toString());
+    }
+
+    /** The user's approved application whose invitation is still open. */
+    private static JsonObject invited(Store st, long uid, long invitationId) {
+        for (JsonObject a : st.where("applications", "_user_id", uid)) {
+            JsonObject invitation = Json.child(a, "invitation");
+            if (invitation == null || Json.lng(invitation, "id") != invitationId) continue;
+            if (!"approved".equals(Json.str(a, "status")) || !"pending".equals(Json.str(invitation, "status"))) {
+                throw new ApiError(422, "This invitation is no longer open");
+            }
+            return a;
+        }
+        throw new ApiError(404, "Not found");
     }
 
     // ---- helpers ---------------------------------------------------------------------------
