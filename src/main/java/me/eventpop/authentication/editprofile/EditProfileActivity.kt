@@ -92,11 +92,13 @@ class EditProfileActivity : BackNavigationActivity() {
                         AppPrefs.saveCurrentUser(this, it)
                         ImageLoader.load(binding.ivProfile, it.avatarThumbnail, 200)
                     }
-                }, { error ->
-                    Logger.error(error.localizedMessage ?: "", error)
-                    InfoDialogFragment.show(supportFragmentManager, getString(R.string.edit_profile_failed), error.localizedMessage.orEmpty())
-                })
+                }, ::showFailure)
         )
+    }
+
+    private fun showFailure(error: Throwable) {
+        Logger.error(error.localizedMessage ?: "", error)
+        InfoDialogFragment.show(supportFragmentManager, getString(R.string.edit_profile_failed), error.localizedMessage.orEmpty())
     }
 
     private fun pickBirthday() {
@@ -137,10 +139,7 @@ class EditProfileActivity : BackNavigationActivity() {
                         showToast(getString(R.string.edit_profile_saved))
                         setResult(Activity.RESULT_OK)
                         finish()
-                    }, { error ->
-                        Logger.error(error.localizedMessage ?: "", error)
-                        InfoDialogFragment.show(supportFragmentManager, getString(R.string.edit_profile_failed), error.localizedMessage.orEmpty())
-                    })
+                    }, ::showFailure)
             )
         }
     }

@@ -42,8 +42,6 @@ final class Store {
     private final Map<String, Long> lastIds = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     final long loadedAt = System.currentTimeMillis();
-    /** http://host:port that the request being handled was sent to, for links the seed holds as paths. */
-    String base = "";
 
     static Store load(Path seed) throws IOException {
         Store s = new Store();

@@ -131,7 +131,6 @@ public final class StubServer {
                 for (int i = 1; i <= hitMatch.groupCount(); i++) params.add(hitMatch.group(i));
                 r.params = params;
                 synchronized (store) {
-                    store.base = r.base;
                     out = hit.handler.handle(r);
                 }
             } catch (ApiError e) {

@@ -123,12 +123,12 @@ final class WalletRoutes {
                 return d == null ? 0 : d;
             }).reversed());
             JsonArray out = new JsonArray();
-            for (JsonObject o : Json.page(mine, r.intArg("page", 1), r.intArg("per_page", 100))) out.add(order(st, o, uid));
+            for (JsonObject o : Json.page(mine, r.intArg("page", 1), r.intArg("per_page", 100))) out.add(order(st, r.base, o, uid));
             return Json.obj("orders", out);
         });
         s.route("GET", "api/v2/orders/{id}", r -> {
             long uid = r.uid();
-            return Json.obj("order", order(st, ownOrder(st, uid, r.id(0)), uid));
+            return Json.obj("order", order(st, r.base, ownOrder(st, uid, r.id(0)), uid));
         });
         s.route("DELETE", "api/v1/orders/{id}/cancel", r -> {
             long uid = r.uid();
@@ -139,7 +139,7 @@ final class WalletRoutes {
             o.addProperty("status", "cancelled");
             o.addProperty("updated_at", Json.iso(now));
             for (JsonObject t : st.where("tickets", "order_id", Json.lng(o, "id"))) t.addProperty("status", "revoked");
-            return Json.obj("order", order(st, o, uid));
+            return Json.obj("order", order(st, r.base, o, uid));
         });
         s.route("POST", "api/v2/orders/{id}/confirm_bank_transfer", r -> {
             long uid = r.uid();
@@ -165,7 +165,7 @@ final class WalletRoutes {
             o.addProperty("bank_transfer_at", Json.iso(at));
             o.addProperty("_payment_info", paymentInfo);
             o.addProperty("updated_at", Json.iso(Store.now()));
-            return Json.obj("order", order(st, o, uid));
+            return Json.obj("order", order(st, r.base, o, uid));
         });
 
         // ---- VoucherApi ----
@@ -207,7 +207,7 @@ final class WalletRoutes {
             JsonArray unpaid = new JsonArray();
             for (JsonObject o : st.where("orders", "_user_id", uid)) {
                 settleOrder(o);
-                if (AWAITING_PAYMENT.contains(Json.str(o, "status"))) unpaid.add(order(st, o, uid));
+                if (AWAITING_PAYMENT.contains(Json.str(o, "status"))) unpaid.add(order(st, r.base, o, uid));
             }
             JsonArray orders = new JsonArray();
             orders.add(Json.obj("orders", unpaid));
@@ -356,14 +356,14 @@ final class WalletRoutes {
         };
     }
 
-    static JsonObject order(Store st, JsonObject o, Long uid) {
+    static JsonObject order(Store st, String base, JsonObject o, Long uid) {
         settleOrder(o);
         JsonObject v = Json.pub(o);
         JsonObject e = st.byId("events", Json.lng(o, "_event_id"));
         if (e != null) v.add("event", st.event(e, uid));
         // The card payment page is held as a path; the app opens it only as a full URL.
         String pay = Json.str(o, "pay_by_credit_card_url");
-        if (!pay.isEmpty() && !pay.contains("://")) v.addProperty("pay_by_credit_card_url", st.base + "/" + pay);
+        if (!pay.isEmpty() && !pay.contains("://")) v.addProperty("pay_by_credit_card_url", base + "/" + pay);
         JsonArray tickets = new JsonArray();
         for (JsonObject t : st.where("tickets", "order_id", Json.lng(o, "id"))) {
             if (Json.lng(t, "main_ticket_id") == 0) tickets.add(ticket(st, t, uid, false));
