@@ -3,13 +3,19 @@ package me.eventpop.buyticket
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.dao.OrderDao
-import app.webview.UpgradeTicketContract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import me.eventpop.authentication.BackendTest
@@ -17,6 +23,7 @@ import me.eventpop.common.BaseApplication
 import me.eventpop.eventdetail.EventDetailActivity
 import me.eventpop.eventdetail.R
 import me.eventpop.myticket.TicketEventListActivity
+import me.eventpop.myticket.TicketInfoActivity
 import me.eventpop.order.OrderConfirmationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +39,7 @@ class BuyTicketActivityTest : BackendTest() {
     private val dispatched = mutableListOf<Intent>()
 
     private fun signIn(): String {
-        serverSignIn("jane@example.com", "password123")
+        signIn("jane@example.com", "password123")
         BaseApplication.setIntentHandler { dispatched += it }
         return BaseApplication.getAuthToken()
     }
@@ -102,30 +109,45 @@ class BuyTicketActivityTest : BackendTest() {
         waitUntil("the tickets") { list.adapter!!.itemCount == 5 }
     }
 
+    /** The ticket screen's Compose footer node that shows [text] (a button merges its label), once it is there. */
+    private fun footerNode(screen: Activity, text: String): SemanticsNode? {
+        val root = screen.findViewById<ViewGroup>(R.id.footer)?.getChildAt(0) as? RootForTest ?: return null
+        return root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+    }
+
+    private fun tapFooter(screen: Activity, text: String) {
+        waitUntil(text) { footerNode(screen, text) != null }
+        footerNode(screen, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun ticketScreen() = Robolectric.buildActivity(TicketInfoActivity::class.java, TicketInfoActivity.createIntent(context, 7004L)).setup().get()
+
     @Test
-    fun theAddOnPageAddsATicketToTheChosenOne() {
+    fun theTicketsAddOnBannerOpensItsPageWhosePostAddsTheAddOnUnderTheTicket() {
         signIn()
-        val intent = Intent(context, BuyTicketActivity::class.java).putExtra("eventId", 102L)
-            .putExtra("EXTRA_BUY_ADD_ON_TICKET", true).putExtra("EXTRA_TICKET_ID", 7004L)
-        val activity = Robolectric.buildActivity(BuyTicketActivity::class.java, intent).setup().get()
+        val screen = ticketScreen()
+        tapFooter(screen, "Buy add-on tickets")
+        val activity = Robolectric.buildActivity(BuyTicketActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
         val page = shadowOf(webView).lastLoadedUrl
         assertEquals("${BaseApplication.getBaseUrl()}mobile/events/102/add_on_tickets?ticket_id=7004", page)
 
         val confirmation = submitPage(page, shadowOf(webView).lastAdditionalHttpHeaders, mapOf("quantity[1023]" to "1"))!!
         assertFalse(navigate(webView, confirmation))
-        val addOns = serverJson("api/v2/tickets/7004")["ticket"].asJsonObject["add_on_tickets"].asJsonArray
-        assertEquals("Finisher photo pack", addOns.single().asJsonObject["ticket_type"].asJsonObject["name"].asString)
+        // Opened again, the ticket lists the pack under it.
+        waitUntil("the add-on") { footerNode(ticketScreen(), "Finisher photo pack") != null }
     }
 
     @Test
-    fun upgradePageChangesTheTicketTypeAndItsWalletRouteClosesIt() {
+    fun theTicketsUpgradeButtonOpensItsPageWhosePostChangesTheTicketType() {
         val token = signIn()
-        val url = "${BaseApplication.getBaseUrl()}mobile/tickets/7004/upgrade"
-        val intent = UpgradeTicketContract().createIntent(context, url)
-        val activity = Robolectric.buildActivity(UpgradeTicketActivity::class.java, intent).setup().get()
+        val screen = ticketScreen()
+        tapFooter(screen, "Upgrade to VIP")
+        val activity = Robolectric.buildActivity(UpgradeTicketActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
-
+        val url = "${BaseApplication.getBaseUrl()}mobile/tickets/7004/upgrade"
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
         assertEquals("Bearer $token", shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
 

@@ -20,6 +20,7 @@ import me.eventpop.payment.ConfirmBankTransferActivity
 import me.eventpop.payment.PayWithCreditCardActivity
 import me.eventpop.wallet.R
 import me.eventpop.wallet.ui.PendingBankTransferView
+import me.eventpop.wallet.ui.PendingSubmitRefundView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -151,5 +152,29 @@ class OrderScreensTest : BackendTest() {
         val order = serverJson("api/v2/orders/5004")["order"].asJsonObject
         assertEquals("refund_requested", order["status"].asString)
         assertEquals("111-2-33333-4", order["refund_bank_account"].asJsonObject["account_number"].asString)
+    }
+
+    @Test
+    fun theBankAccountThatARefundAsksForIsSentFromTheOrdersButton() {
+        signIn("jane@example.com", "password123")
+        val paid = detail(5005L)
+        val action = paid.findViewById<LinearLayout>(R.id.llAction)!!
+        waitUntil { action.visibility == View.VISIBLE && action.childCount > 0 }
+        val panel = action.getChildAt(action.childCount - 1) as PendingSubmitRefundView
+        assertEquals(paid.getString(R.string.order_summary_refund_requested_bank_acoount), panel.findViewById<TextView>(R.id.tvMessage).text.toString())
+        panel.findViewById<View>(R.id.btnAction).performClick()
+        val activity = Robolectric.buildActivity(SubmitRefundBankAccountActivity::class.java, shadowOf(paid).nextStartedActivity).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.wvContainer)!!
+        val page = shadowOf(webView)
+        assertEquals(BaseApplication.getBaseUrl() + "mobile/orders/5005/submit_refund_bank_account", page.lastLoadedUrl)
+
+        // An empty field shows the form again; a filled one stores the account and closes the screen.
+        val fields = mapOf("bank_name" to "Kasikorn Bank", "account_number" to "111-2-33333-4", "account_name" to "")
+        assertNull(submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, fields))
+        val done = submitPage(page.lastLoadedUrl, page.lastAdditionalHttpHeaders, fields + ("account_name" to "Jane Doe"))!!
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(webView, done))
+        assertTrue(activity.isFinishing)
+        val order = serverJson("api/v2/orders/5005")["order"].asJsonObject
+        assertEquals("Jane Doe", order["refund_bank_account"].asJsonObject["account_name"].asString)
     }
 }

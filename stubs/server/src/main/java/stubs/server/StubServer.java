@@ -111,8 +111,10 @@ public final class StubServer {
         try (ex) {
             Object out;
             int status = 200;
+            String base = "";
             try {
                 Req r = new Req(ex, store);
+                base = r.base;
                 Route hit = null;
                 Matcher hitMatch = null;
                 boolean pathKnown = false;
@@ -141,7 +143,9 @@ public final class StubServer {
                 status = 500;
                 out = Json.obj("success", false, "error", "Internal error: " + e);
             }
-            Raw raw = out instanceof Raw rr ? rr : Raw.json(status, (JsonElement) out);
+            // The seed names its pictures by their path on this server ("images/..."); answers hand them out as full URLs.
+            Raw raw = out instanceof Raw rr ? rr : new Raw(status, "application/json; charset=utf-8",
+                    GSON.toJson((JsonElement) out).replace("\"images/", "\"" + base + "/images/").getBytes(StandardCharsets.UTF_8));
             ex.getResponseHeaders().set("Content-Type", raw.contentType());
             // As a web API answers per-user data: a client may keep a copy but must ask again before using it.
             ex.getResponseHeaders().set("Cache-Control", "max-age=0, private, must-revalidate");

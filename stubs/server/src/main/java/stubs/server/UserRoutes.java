@@ -4,6 +4,7 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
+import java.io.InputStream;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -211,6 +212,13 @@ final class UserRoutes {
             Req.Upload u = st.uploads.get(r.param(0));
             if (u == null) throw new ApiError(404, "Not found");
             return new StubServer.Raw(200, u.contentType(), u.bytes());
+        });
+        // The seed's pictures: a plain placeholder of one solid colour for each kind (events, places, ...).
+        s.routeRegex("GET", "images/([a-z]+)/.+", r -> {
+            try (InputStream in = StubServer.class.getResourceAsStream("images/" + r.param(0) + ".png")) {
+                if (in == null) throw new ApiError(404, "Not found");
+                return new StubServer.Raw(200, "image/png", in.readAllBytes());
+            }
         });
     }
 

@@ -4,6 +4,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,12 +41,12 @@ final class WalletRoutes {
             Comparator<JsonObject> byStart = Comparator.comparingLong(t -> startOf(st, t));
             mine.sort(past ? byStart.reversed() : byStart);
             JsonArray out = new JsonArray();
-            for (JsonObject t : Json.page(mine, r.intArg("page", 1), r.intArg("per_page", 250))) out.add(ticket(st, t, uid, true));
+            for (JsonObject t : Json.page(mine, r.intArg("page", 1), r.intArg("per_page", 250))) out.add(ticket(st, r.base, t, uid, true));
             return Json.obj("tickets", out);
         });
         s.route("GET", "api/v2/tickets/{id}", r -> {
             long uid = r.uid();
-            return Json.obj("ticket", ticket(st, ownTicket(st, uid, r.id(0)), uid, true));
+            return Json.obj("ticket", ticket(st, r.base, ownTicket(st, uid, r.id(0)), uid, true));
         });
         s.route("POST", "api/v2/tickets/{id}/transfer_ticket", r -> {
             JsonObject user = r.user();
@@ -73,7 +74,7 @@ final class WalletRoutes {
                     "accept_url", r.base + "/ticket_transfers/" + id + "-" + token + "/accept"));
             t.addProperty("status", "locked");
             t.addProperty("locked_for", "transfer");
-            return Json.obj("ticket", ticket(st, t, uid, true));
+            return Json.obj("ticket", ticket(st, r.base, t, uid, true));
         });
         s.route("PATCH", "api/v2/tickets/{ticketId}/cancel_transfer_ticket/{transferId}-{transferToken}", r -> {
             long uid = r.uid();
@@ -84,7 +85,7 @@ final class WalletRoutes {
             tr.addProperty("revoked_at", Json.iso(now));
             tr.addProperty("updated_at", Json.iso(now));
             unlockTicket(t);
-            return Json.obj("ticket", ticket(st, t, uid, true));
+            return Json.obj("ticket", ticket(st, r.base, t, uid, true));
         });
         s.route("POST", "api/v2/tickets/{ticketId}/resend_ticket_transfer/{transferId}-{transferToken}", r -> {
             long uid = r.uid();
@@ -93,7 +94,7 @@ final class WalletRoutes {
             long now = Store.now();
             tr.addProperty("updated_at", Json.iso(now));
             tr.addProperty("expires_at", Json.iso(now + TRANSFER_TTL_MS));
-            return ticket(st, t, uid, true);
+            return ticket(st, r.base, t, uid, true);
         });
         s.route("POST", "api/v2/tickets/{ticketId}/nft_claim_link", r -> {
             long uid = r.uid();
@@ -243,7 +244,7 @@ final class WalletRoutes {
         return t;
     }
 
-    static JsonObject ticket(Store st, JsonObject t, Long uid, boolean withOrder) {
+    static JsonObject ticket(Store st, String base, JsonObject t, Long uid, boolean withOrder) {
         settleTransfer(t);
         JsonObject o = Json.pub(t);
         JsonObject e = st.byId("events", Json.lng(t, "eventId"));
@@ -252,6 +253,17 @@ final class WalletRoutes {
             o.add("event", ev);
             JsonObject type = st.ticketType(e, Json.lng(t, "_ticket_type_id"));
             if (type != null) o.add("ticket_type", Json.pub(type));
+            // Offers the event's add-ons to a main ticket, and an upgrade where a dearer type is on sale.
+            boolean addOnOnSale = false, upgradable = false;
+            for (JsonElement el : Json.arr(e, "ticket_types")) {
+                JsonObject tt = el.getAsJsonObject();
+                if (!"available".equals(Json.str(tt, "status"))) continue;
+                if (Json.bool(tt, "add_on_ticket")) addOnOnSale = true;
+                else if (type != null && Json.lng(tt, "price_satangs") > Json.lng(type, "price_satangs")) upgradable = true;
+            }
+            o.addProperty("add_on_tickets_available", addOnOnSale && Json.lng(t, "main_ticket_id") == 0);
+            o.addProperty("upgradable", upgradable);
+            if (upgradable) o.addProperty("upgrade_tickets_url", base + "/mobile/tickets/" + Json.lng(t, "id") + "/upgrade");
             for (String k : List.of("covers", "posters")) if (!o.has(k) && ev.has(k)) o.add(k, ev.get(k));
         }
         JsonObject order = st.byId("orders", Json.lng(t, "order_id"));
@@ -261,7 +273,7 @@ final class WalletRoutes {
             o.add("order", summary);
         }
         JsonArray addOns = new JsonArray();
-        for (JsonObject a : st.where("tickets", "main_ticket_id", Json.lng(t, "id"))) addOns.add(ticket(st, a, uid, false));
+        for (JsonObject a : st.where("tickets", "main_ticket_id", Json.lng(t, "id"))) addOns.add(ticket(st, base, a, uid, false));
         if (addOns.size() > 0) o.add("add_on_tickets", addOns);
         return o;
     }
@@ -319,7 +331,7 @@ final class WalletRoutes {
             t.addProperty("lastname", Json.str(to, "lastname"));
             t.addProperty("reference_code", Json.str(tr, "new_reference_code"));
             unlockTicket(t);
-            return Json.obj("success", true, "ticket", ticket(st, t, Json.lng(to, "id"), false));
+            return Json.obj("success", true, "ticket", ticket(st, r.base, t, Json.lng(to, "id"), false));
         }
         throw new ApiError(404, "Transfer not found");
     }
@@ -366,7 +378,7 @@ final class WalletRoutes {
         if (!pay.isEmpty() && !pay.contains("://")) v.addProperty("pay_by_credit_card_url", base + "/" + pay);
         JsonArray tickets = new JsonArray();
         for (JsonObject t : st.where("tickets", "order_id", Json.lng(o, "id"))) {
-            if (Json.lng(t, "main_ticket_id") == 0) tickets.add(ticket(st, t, uid, false));
+            if (Json.lng(t, "main_ticket_id") == 0) tickets.add(ticket(st, base, t, uid, false));
         }
         v.add("tickets", tickets);
         return v;

@@ -1,8 +1,8 @@
 // Part of a stand-in for the app's backend server: the web pages that the app's screens open in a
 // web view (ticket table, add-ons, invitation, upgrade, continuing and paying an order, refund
-// request, application edit, top-up history). Each is one plain HTML form for the signed-in user; a
-// post does the work in the store and redirects to the URL that the screen's web view client acts
-// on, or shows the form again with the error.
+// request and its bank account, application edit, top-up history). Each is one plain HTML form for
+// the signed-in user; a post does the work in the store and redirects to the URL that the screen's
+// web view client acts on, or shows the form again with the error.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -31,7 +31,8 @@ final class WebPages {
             s.routeRegex(m, "mobile/events/\\d+/orders/(\\d+)/(?:express|edit)", r -> continueOrder(st, r));
             s.route(m, "orders/{orderId}/continue", r -> continueOrder(st, r));
             s.route(m, "orders/{orderId}/pay", r -> pay(st, r));
-            s.route(m, "mobile/orders/{orderId}/request_refund", r -> refund(st, r));
+            s.route(m, "mobile/orders/{orderId}/request_refund", r -> refund(st, r, true));
+            s.route(m, "mobile/orders/{orderId}/submit_refund_bank_account", r -> refund(st, r, false));
             s.route(m, "applications/{applicationId}/edit", r -> editApplication(st, r));
         }
         s.route("GET", "mobile/events/{eventId}/orders/{orderId}/confirmation", r -> confirmation(st, r));
@@ -190,8 +191,8 @@ final class WebPages {
                 input(fields[0][1], "text", fields[0][0], "") + input(fields[1][1], "text", fields[1][0], ""));
     }
 
-    /** A refund request of a paid order, with the bank account to pay it into. */
-    private static Object refund(Store st, Req r) {
+    /** A refund request of a paid order with the bank account to pay it into, or only the account that a refund asks for. */
+    private static Object refund(Store st, Req r, boolean request) {
         long uid = r.uid();
         JsonObject o = own(st, "orders", r.id(0), "_user_id", uid);
         if (!"paid".equals(Json.str(o, "status"))) throw new ApiError(422, "Only a paid order can be refunded");
@@ -201,10 +202,12 @@ final class WebPages {
             String now = Json.iso(Store.now());
             o.add("refund_bank_account", Json.obj("bank_name", r.need("bank_name"), "account_number", r.need("account_number"),
                     "account_name", r.need("account_name")));
-            o.addProperty("status", "refund_requested");
-            o.addProperty("refund_requested_at", now);
             o.addProperty("updated_at", now);
-            o.remove("request_refund_url");
+            o.remove(request ? "request_refund_url" : "submit_refund_bank_account_url");
+            if (request) {
+                o.addProperty("status", "refund_requested");
+                o.addProperty("refund_requested_at", now);
+            }
             return redirect(r, "users/" + uid + "/orders");
         }
         StringBuilder inputs = new StringBuilder();

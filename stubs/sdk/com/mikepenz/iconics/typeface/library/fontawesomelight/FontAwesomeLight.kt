@@ -15,7 +15,12 @@ object FontAwesomeLight : ITypeface {
     override fun getIcon(key: String): IIcon = Icon.valueOf(key)
 
     enum class Icon(override val character: Char) : IIcon {
-        fal_music_note('\u266A');
+        fal_music_note('\u266A'),
+        fal_music('\u266B'),
+        fal_running('\u2690'),
+        fal_food('\u2615'),
+        fal_art('\u273F'),
+        fal_book('\u270D');
 
         override val typeface: ITypeface
             get() = FontAwesomeLight

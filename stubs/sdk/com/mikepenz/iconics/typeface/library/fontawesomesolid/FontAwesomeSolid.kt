@@ -16,7 +16,12 @@ object FontAwesomeSolid : ITypeface {
 
     enum class Icon(override val character: Char) : IIcon {
         fas_map_marker_alt('\u26B2'),
-        fas_ticket_alt('\u2750');
+        fas_ticket_alt('\u2750'),
+        fas_music('\u266B'),
+        fas_running('\u2691'),
+        fas_food('\u2615'),
+        fas_art('\u273F'),
+        fas_book('\u270D');
 
         override val typeface: ITypeface
             get() = FontAwesomeSolid
