@@ -216,6 +216,16 @@ final class Store {
         return null;
     }
 
+    /** The event's ticket types on sale: its add-ons, or else its main types. */
+    List<JsonObject> typesOnSale(JsonObject event, boolean addOn) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : Json.arr(event, "ticket_types")) {
+            JsonObject tt = e.getAsJsonObject();
+            if (Json.bool(tt, "add_on_ticket") == addOn && "available".equals(Json.str(tt, "status"))) out.add(tt);
+        }
+        return out;
+    }
+
     JsonArray categoriesOf(JsonObject e) {
         JsonArray cats = new JsonArray();
         for (JsonElement id : Json.arr(e, "_category_ids")) {

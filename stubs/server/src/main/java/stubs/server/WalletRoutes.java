@@ -4,7 +4,6 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -254,14 +253,9 @@ final class WalletRoutes {
             JsonObject type = st.ticketType(e, Json.lng(t, "_ticket_type_id"));
             if (type != null) o.add("ticket_type", Json.pub(type));
             // Offers the event's add-ons to a main ticket, and an upgrade where a dearer type is on sale.
-            boolean addOnOnSale = false, upgradable = false;
-            for (JsonElement el : Json.arr(e, "ticket_types")) {
-                JsonObject tt = el.getAsJsonObject();
-                if (!"available".equals(Json.str(tt, "status"))) continue;
-                if (Json.bool(tt, "add_on_ticket")) addOnOnSale = true;
-                else if (type != null && Json.lng(tt, "price_satangs") > Json.lng(type, "price_satangs")) upgradable = true;
-            }
-            o.addProperty("add_on_tickets_available", addOnOnSale && Json.lng(t, "main_ticket_id") == 0);
+            boolean upgradable = type != null
+                    && st.typesOnSale(e, false).stream().anyMatch(tt -> Json.lng(tt, "price_satangs") > Json.lng(type, "price_satangs"));
+            o.addProperty("add_on_tickets_available", !st.typesOnSale(e, true).isEmpty() && Json.lng(t, "main_ticket_id") == 0);
             o.addProperty("upgradable", upgradable);
             if (upgradable) o.addProperty("upgrade_tickets_url", base + "/mobile/tickets/" + Json.lng(t, "id") + "/upgrade");
             for (String k : List.of("covers", "posters")) if (!o.has(k) && ev.has(k)) o.add(k, ev.get(k));

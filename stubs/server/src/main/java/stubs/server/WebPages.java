@@ -56,12 +56,9 @@ final class WebPages {
             if (Json.lng(main, "eventId") != Json.lng(event, "id")) throw new ApiError(404, "Not found");
             mainId = Json.lng(main, "id");
         }
-        List<JsonObject> types = new ArrayList<>();
+        List<JsonObject> types = st.typesOnSale(event, addOn);
         StringBuilder fields = new StringBuilder();
-        for (JsonElement e : Json.arr(event, "ticket_types")) {
-            JsonObject tt = e.getAsJsonObject();
-            if (Json.bool(tt, "add_on_ticket") != addOn || !"available".equals(Json.str(tt, "status"))) continue;
-            types.add(tt);
+        for (JsonObject tt : types) {
             fields.append(input(Json.str(tt, "name") + " (" + Json.str(tt, "price") + ")", "number", "quantity[" + Json.lng(tt, "id") + "]", "0"));
         }
         String error = null;
@@ -138,10 +135,9 @@ final class WebPages {
         long current = Json.lng(st.ticketType(event, Json.lng(t, "_ticket_type_id")), "price_satangs");
         StringBuilder options = new StringBuilder();
         JsonObject chosen = null;
-        for (JsonElement e : Json.arr(event, "ticket_types")) {
-            JsonObject tt = e.getAsJsonObject();
+        for (JsonObject tt : st.typesOnSale(event, false)) {
             long price = Json.lng(tt, "price_satangs");
-            if (Json.bool(tt, "add_on_ticket") || !"available".equals(Json.str(tt, "status")) || price <= current) continue;
+            if (price <= current) continue;
             options.append("<option value=\"").append(Json.lng(tt, "id")).append("\">").append(esc(Json.str(tt, "name")))
                     .append(" (+").append(Json.money(price - current)).append(")</option>");
             if (String.valueOf(Json.lng(tt, "id")).equals(r.arg("ticket_type_id"))) chosen = tt;
