@@ -2,11 +2,7 @@ package me.eventpop.common.worker
 
 import android.content.Context
 
-import androidx.work.Constraints
 import androidx.work.CoroutineWorker
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
@@ -22,21 +18,10 @@ import org.koin.core.component.inject
 
 import logging.Logger
 
-import java.util.concurrent.TimeUnit
-
 class FetchEventsWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams), KoinComponent {
 
   companion object {
-    fun enqueueWork(workManager: WorkManager) {
-      // Every 12 hours while the battery is not low and a network is connected; KEEP leaves an
-      // already scheduled request in place.
-      val constraints = Constraints.Builder()
-          .setRequiresBatteryNotLow(true)
-          .setRequiredNetworkType(NetworkType.CONNECTED)
-          .build()
-      workManager.enqueueUniquePeriodicWork("FetchEventsWorker", ExistingPeriodicWorkPolicy.KEEP,
-          PeriodicWorkRequestBuilder<FetchEventsWorker>(12, TimeUnit.HOURS).setConstraints(constraints).build())
-    }
+    fun enqueueWork(workManager: WorkManager) = enqueueTwiceDaily<FetchEventsWorker>(workManager, "FetchEventsWorker")
   }
 
   private val eventApi by inject<EventApi>()
