@@ -70,6 +70,15 @@ class OrderScreensTest : BackendTest() {
     }
 
     @Test
+    fun anOrderShowsItselfAgainWhenItsScreenIsRecreated() {
+        signIn("jane@example.com", "password123")
+        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(context, OrderDetailActivity::class.java).putExtra("orderId", 5001L)).setup()
+        waitUntil { screen.get().findViewById<TextView>(R.id.tvOrderNumber)!!.text.contains("EP-5001") }
+        screen.recreate()
+        waitUntil { screen.get().findViewById<TextView>(R.id.tvOrderNumber)!!.text.contains("EP-5001") }
+    }
+
+    @Test
     fun aBankTransferSlipIsSentOnceBankDateTimeAndFileArePicked() {
         signIn("jane@example.com", "password123")
         val intent = Intent(context, BankTransferActivity::class.java)
