@@ -181,11 +181,11 @@ class ViewInLocationActivity : BackNavigationActivity() {
                 // error message.
                 emptyList<Event>()
             }
-            // The shared list is cleared and refilled off the main thread before
-            // notifyDataSetChanged runs on the main thread.
-            this@ViewInLocationActivity.eventList.clear()
-            this@ViewInLocationActivity.eventList.addAll(eventList)
             withContext(Dispatchers.Main) {
+                // The shared list is refilled on the main thread, so no layout pass sees it
+                // changed before notifyDataSetChanged.
+                this@ViewInLocationActivity.eventList.clear()
+                this@ViewInLocationActivity.eventList.addAll(eventList)
                 // dismissAllowingStateLoss lets the dialog close even if the activity state has
                 // already been saved.
                 loadingDialog.dismissAllowingStateLoss()

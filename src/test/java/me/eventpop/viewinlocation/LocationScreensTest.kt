@@ -25,7 +25,7 @@ class LocationScreensTest : BackendTest() {
     fun aDateRangeFromTheSheetNarrowsTheEventsAndUpcomingBringsThemBack() {
         val activity = Robolectric.buildActivity(ViewInLocationActivity::class.java).setup().get()
         val binding = ViewInLocationBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        // The list is refilled off the main thread; a load ends when the loading dialog is gone.
+        // A load ends when the loading dialog is gone.
         val count = { binding.rvEvents.adapter?.itemCount ?: 0 }
         fun shown(n: Int) = count() == n && activity.supportFragmentManager.findFragmentByTag("loading") == null
         // No saved city: listed events that are not vouchers (101, 102, 104).
