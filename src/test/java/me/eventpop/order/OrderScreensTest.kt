@@ -38,10 +38,12 @@ import java.io.File
  */
 class OrderScreensTest : BackendTest() {
 
-    private fun detail(orderId: Long) = Robolectric.buildActivity(
+    private fun detailScreen(orderId: Long) = Robolectric.buildActivity(
         OrderDetailActivity::class.java,
         Intent(context, OrderDetailActivity::class.java).putExtra("orderId", orderId)
-    ).setup().get()
+    ).setup()
+
+    private fun detail(orderId: Long) = detailScreen(orderId).get()
 
     @Test
     fun aPendingOrderOffersItsPaymentsAndPayingByCardLeavesItUnpaid() {
@@ -72,7 +74,7 @@ class OrderScreensTest : BackendTest() {
     @Test
     fun anOrderShowsItselfAgainWhenItsScreenIsRecreated() {
         signIn("jane@example.com", "password123")
-        val screen = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent(context, OrderDetailActivity::class.java).putExtra("orderId", 5001L)).setup()
+        val screen = detailScreen(5001L)
         waitUntil { screen.get().findViewById<TextView>(R.id.tvOrderNumber)!!.text.contains("EP-5001") }
         screen.recreate()
         waitUntil { screen.get().findViewById<TextView>(R.id.tvOrderNumber)!!.text.contains("EP-5001") }
