@@ -317,9 +317,11 @@ class AccountFragment : Fragment() {
                         .doOnComplete { clearCookies() }
                         .doOnComplete { cacheRepo.clear() }
                         .subscribe({
-                            (findHost() as AccountHost?)?.onSignedOut()
+                            activity?.runOnUiThread { (findHost() as AccountHost?)?.onSignedOut() }
                         }, { err ->
-                            Toast.makeText(activity, err.localizedMessage, Toast.LENGTH_LONG).show()
+                            activity?.runOnUiThread {
+                                Toast.makeText(activity, err.localizedMessage, Toast.LENGTH_LONG).show()
+                            }
                         })
                 )
             }
