@@ -251,7 +251,7 @@ class FirebaseAnalyticsTracker(context: Context) : AnalyticsLogger {
     override fun trackUserProperties(user: User, isNewUser: Boolean) {
         // SIGN_UP is logged with no parameters, and neither user nor isNewUser goes into the
         // event.
-        analytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, null)
+        if (isNewUser) analytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, null)
     }
 
     override fun trackScreenEvent(screenName: ScreenName, id: Long, storyId: Long?) {
