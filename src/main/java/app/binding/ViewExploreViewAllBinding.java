@@ -33,6 +33,11 @@ public final class ViewExploreViewAllBinding {
   }
 
   @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ViewExploreViewAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so addView below runs at most once. A null parent with a true
