@@ -2,6 +2,7 @@ package app.converter
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import me.eventpop.common.data.entity.Content
 
 /**
@@ -12,4 +13,8 @@ class ContentListJson {
 
     @TypeConverter
     fun toContentJson(contents: List<Content>?): String? = contents?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun fromContentJson(json: String?): List<Content>? =
+        json?.let { gson.fromJson<List<Content>>(it, object : TypeToken<List<Content>>() {}.type) }
 }
