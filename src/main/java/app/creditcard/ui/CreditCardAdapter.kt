@@ -106,7 +106,9 @@ class CreditCardAdapter(
         private inner class RemoveClickListener : View.OnClickListener {
 
             override fun onClick(view: View) {
-                onRemoveCardClickListener?.onRemoveCard(items[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                onRemoveCardClickListener?.onRemoveCard(items[position])
             }
         }
     }
