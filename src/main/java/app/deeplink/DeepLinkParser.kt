@@ -16,7 +16,7 @@ object DeepLinkParser {
             return when (first) {
                 "tickets", "ticket", "t" -> {
                     when (path[1]) { // e.g., tickets/events/{id}
-                        "events" -> DeepLinkTarget.Event(last.toLong())
+                        "events" -> last.toLongOrNull()?.let { DeepLinkTarget.Event(it) } ?: DeepLinkTarget.Unknown(url)
                         else -> DeepLinkTarget.Unknown(url)
                     }
                 }
@@ -35,10 +35,10 @@ object DeepLinkParser {
                 }
 
             return when (first) {
-                "e", "event", "events" -> DeepLinkTarget.Event(last.toLong())
-                "blog", "blogs", "b" -> DeepLinkTarget.Blog(last.toLong())
-                "collection", "collections", "c" -> DeepLinkTarget.Collection(last.toLong())
-                "tickets" -> DeepLinkTarget.Ticket(last.toLong())
+                "e", "event", "events" -> last.toLongOrNull()?.let { DeepLinkTarget.Event(it) } ?: DeepLinkTarget.Unknown(url)
+                "blog", "blogs", "b" -> last.toLongOrNull()?.let { DeepLinkTarget.Blog(it) } ?: DeepLinkTarget.Unknown(url)
+                "collection", "collections", "c" -> last.toLongOrNull()?.let { DeepLinkTarget.Collection(it) } ?: DeepLinkTarget.Unknown(url)
+                "tickets" -> last.toLongOrNull()?.let { DeepLinkTarget.Ticket(it) } ?: DeepLinkTarget.Unknown(url)
                 else -> DeepLinkTarget.Unknown(url)
             }
         } else {
