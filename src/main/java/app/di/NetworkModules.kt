@@ -16,7 +16,13 @@ import app.auth.VoucherRepository
 import app.timing.DelayedTask
 import app.timing.RetrofitService
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonParseException
+import com.google.gson.internal.bind.util.ISO8601Utils
 import java.io.File
+import java.text.ParseException
+import java.text.ParsePosition
+import java.util.Date
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
@@ -61,9 +67,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 val networkModule = module {
-    // The 'Z' is quoted, so it is matched as a literal character and not parsed as a zone offset.
+    // Dates are written with this pattern, where the quoted 'Z' is a literal character; they are
+    // read as ISO 8601, so a trailing 'Z' is taken as UTC.
     // For example, "2020-01-02T03:04:05.678Z" matches this pattern.
-    single { GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").registerTypeAdapterFactory(NullToEmptyValueAdapterFactory()).create() }
+    single { GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").registerTypeAdapter(Date::class.java, utcDateDeserializer()).registerTypeAdapterFactory(NullToEmptyValueAdapterFactory()).create() }
 
     single(named("default-client")) {
         // 5 MB response cache
@@ -106,11 +113,12 @@ val networkModule = module {
         val retrofitBuilder = Retrofit.Builder()
         val gson = GsonBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateDeserializer())
             .registerTypeAdapterFactory(NullToEmptyValueAdapterFactory())
             .create()
 
         // 5 MB response cache
-        val cache = Cache(File(this.androidContext().cacheDir, "network"), 5242880L)
+        val cache = Cache(File(this.androidContext().cacheDir, "network-eventpop"), 5242880L)
         val okHttpClientBuilder =
             OkHttpClient.Builder()
                 .cache(cache)
@@ -163,11 +171,12 @@ val networkModule = module {
         val retrofitBuilder = Retrofit.Builder()
         val gson = GsonBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateDeserializer())
             .registerTypeAdapterFactory(NullToEmptyValueAdapterFactory())
             .create()
 
         // 5 MB response cache
-        val cache = Cache(File(this.androidContext().cacheDir, "network"), 5242880L)
+        val cache = Cache(File(this.androidContext().cacheDir, "network-virtual-run"), 5242880L)
         val okHttpClientBuilder =
             OkHttpClient.Builder()
                 .cache(cache)
@@ -261,5 +270,13 @@ val networkModule = module {
         // Qualified as "oauth", so an unqualified get<UserApi>() still resolves to the "eventpop"
         // UserApi.
         retrofit.create(UserApi::class.java)
+    }
+}
+
+private fun utcDateDeserializer() = JsonDeserializer<Date> { json, _, _ ->
+    try {
+        ISO8601Utils.parse(json.asString, ParsePosition(0))
+    } catch (e: ParseException) {
+        throw JsonParseException(e)
     }
 }
