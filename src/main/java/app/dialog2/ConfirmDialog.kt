@@ -39,7 +39,7 @@ class ConfirmDialog(
         binding.tvTitle.text = title
         // Text is still set when message is null or blank; the view is merely hidden.
         binding.tvDescription.text =
-            Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT)
+            Html.fromHtml(message.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
 
         // A button shows only when its action is given, so a label without an action stays hidden.
         binding.btnPositive.visibility = if (positiveAction != null) View.VISIBLE else View.GONE
