@@ -211,25 +211,27 @@ class SearchDialogFragment : DialogFragment() {
             emptyList()
         }
         // Events that have not ended yet come first, followed by at most 9 past ones
-        val availableEvents = events.filter { it.endAt!!.time > Date().time }
+        val availableEvents = events.filter { (it.endAt?.time ?: Long.MIN_VALUE) > Date().time }
         // minus removes equal elements, so the past list holds only events not kept above.
         val unavailableEvents = events.minus(availableEvents).take(9)
-        // The adapter holds this same list, so it is refilled in place; the adapter is notified
-        // afterwards on the main thread.
-        results.clear()
+        // The adapter holds this same list, so it is refilled in place on the main thread, and the
+        // adapter is notified afterwards.
+        val items = mutableListOf<SearchResultsAdapter.EventItem>()
 
         if (availableEvents.isNotEmpty()) {
             // Rows with a null event are section headers (7 for upcoming, 6 for past), and their
             // type also sets their span size.
-            results.add(SearchResultsAdapter.EventItem(7, null))
-            results.addAll(availableEvents.map { SearchResultsAdapter.EventItem(3, it) })
+            items.add(SearchResultsAdapter.EventItem(7, null))
+            items.addAll(availableEvents.map { SearchResultsAdapter.EventItem(3, it) })
         }
         if (unavailableEvents.isNotEmpty()) {
-            results.add(SearchResultsAdapter.EventItem(6, null))
-            results.addAll(unavailableEvents.map { SearchResultsAdapter.EventItem(2, it) })
+            items.add(SearchResultsAdapter.EventItem(6, null))
+            items.addAll(unavailableEvents.map { SearchResultsAdapter.EventItem(2, it) })
         }
 
         withContext(Dispatchers.Main) {
+            results.clear()
+            results.addAll(items)
             // Passes the raw events, so the no-result view depends on the repository result, not
             // on the filtered rows.
             applyResults(events)
