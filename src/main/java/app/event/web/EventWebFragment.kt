@@ -64,7 +64,7 @@ class EventWebFragment : Fragment() {
                 val html = """<html data-evp-theme="${this.event?.theme.orEmpty()}">
                                     |<head>
                                     |   <link rel="stylesheet" type="text/css" href="application.css" />
-                                    |   <style type=\"text/css\">iframe{display:block;max-width:100%;}</style>
+                                    |   <style type="text/css">iframe{display:block;max-width:100%;}</style>
                                     |</head>
                                     |<body>
                                     |${description}
