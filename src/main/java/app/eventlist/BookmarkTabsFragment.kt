@@ -75,7 +75,7 @@ class BookmarkTabsFragment : Fragment() {
 
     val emptyBlogsFragment = EmptyBlogsFragment(viewModel, onEmptyBlogsClick,
         onRefreshFinished = {
-          binding.srlItems.isRefreshing = false
+          _binding?.srlItems?.isRefreshing = false
         },
         onBookmarkClicked = { blog ->
           if (blog.isBookmarked) {
@@ -215,7 +215,7 @@ class BookmarkTabsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      viewModel.primaryLiveData.observeForever(Observer { list ->
+      viewModel.primaryLiveData.observe(viewLifecycleOwner, Observer { list ->
         onRefreshFinished()
         if (list == null) return@Observer
         // Skipped while detached, because requireActivity in the adapter would throw.
