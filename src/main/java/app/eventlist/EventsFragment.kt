@@ -74,17 +74,17 @@ class EventsFragment : Fragment() {
         binding.viewMoreList.layoutManager = LinearLayoutManager(activity)
         binding.viewMoreList.adapter = viewMoreAdapter
 
-        // The observers are tied to no lifecycle, so they outlive the view; the activity null
-        // checks below skip updates once the fragment is detached.
-        viewModel.errorLiveData.observeForever { Logger.e(it?.localizedMessage ?: "", it) }
-        viewModel.eventsLiveData.observeForever {
+        // The observers are tied to the view lifecycle, so they are removed with the view; the
+        // activity null checks below skip updates once the fragment is detached.
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { Logger.e(it?.localizedMessage ?: "", it) }
+        viewModel.eventsLiveData.observe(viewLifecycleOwner) {
             // A null or empty list leaves the previous items in place; the empty state is driven
             // by emptyLiveData instead.
             if (it != null && activity != null && it.isNotEmpty()) {
                 eventAdapter.setItems(it)
             }
         }
-        viewModel.secondaryLiveData.observeForever {
+        viewModel.secondaryLiveData.observe(viewLifecycleOwner) {
             if (it != null && activity != null) {
                 if (it.isNotEmpty()) {
                     binding.viewMoreSection.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class EventsFragment : Fragment() {
                 }
             }
         }
-        viewModel.emptyLiveData.observeForever {
+        viewModel.emptyLiveData.observe(viewLifecycleOwner) {
             // Runs before the visibility switch on every emission, whether or not the list turned
             // out empty.
             onDataLoaded.invoke()
