@@ -54,6 +54,8 @@ class LocaleViewModel(
             .toFlowable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { error -> errorSubject.onNext(error) }
+            .onErrorResumeNext(Flowable.empty<Pair<AuthResponse?, String>>())
         } else {
           Flowable.just(Pair<AuthResponse?, String>(null, it))
         }
