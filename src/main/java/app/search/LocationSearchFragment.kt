@@ -211,30 +211,32 @@ class LocationSearchFragment : DialogFragment() {
                 }
 
                 // Events that have not ended yet come first, up to nine ended ones follow
-                val upcoming = searchResult.filter { it.endAt?.time!! > Date().time }
+                val upcoming = searchResult.filter { (it.endAt?.time ?: Long.MIN_VALUE) > Date().time }
                 // Subtracting a list removes every element equal to one in upcoming, so an event
                 // whose end is unknown would fail the filter above before reaching this line; here
                 // only ended events remain, capped at nine after the upcoming ones.
                 val others = (searchResult - upcoming).take(9)
 
-                // searchResults is the same list the adapter and span lookup read, so it is
-                // cleared and refilled in place rather than replaced; the adapter is only told of
-                // the change later on the main thread.
-                searchResults.clear()
+                // searchResults is the same list the adapter and span lookup read, so the new
+                // items are gathered here and it is cleared and refilled in place on the main
+                // thread, right before the adapter is told of the change.
+                val items = mutableListOf<SearchResultsAdapter.EventItem>()
                 // The first argument of SearchResultItem is passed to span() in the grid's span
                 // lookup, so upcoming items and ended items are laid out with different widths.
-                searchResults.addAll(upcoming.map { SearchResultsAdapter.EventItem(3, it) })
+                items.addAll(upcoming.map { SearchResultsAdapter.EventItem(3, it) })
 
                 if (others.isNotEmpty()) {
                     // A single item with no event separates upcoming from ended results; it is
                     // added only when at least one ended event exists, so an all-upcoming result
                     // has no separator.
-                    searchResults.add(SearchResultsAdapter.EventItem(6, null))
+                    items.add(SearchResultsAdapter.EventItem(6, null))
 
-                    searchResults.addAll(others.map { SearchResultsAdapter.EventItem(2, it) })
+                    items.addAll(others.map { SearchResultsAdapter.EventItem(2, it) })
                 }
 
                 withContext(Dispatchers.Main) {
+                    searchResults.clear()
+                    searchResults.addAll(items)
                     binding.rvResult.adapter?.notifyDataSetChanged()
                     when {
                         searchResult.isEmpty() -> {
@@ -293,19 +295,21 @@ class LocationSearchFragment : DialogFragment() {
                                             }
 
                                             // Events that have not ended yet come first, up to nine ended ones follow
-                                            val upcoming = searchResult.filter { it.endAt?.time!! > Date().time }
+                                            val upcoming = searchResult.filter { (it.endAt?.time ?: Long.MIN_VALUE) > Date().time }
                                             val others = (searchResult - upcoming).take(9)
 
-                                            searchResults.clear()
-                                            searchResults.addAll(upcoming.map { SearchResultsAdapter.EventItem(3, it) })
+                                            val items = mutableListOf<SearchResultsAdapter.EventItem>()
+                                            items.addAll(upcoming.map { SearchResultsAdapter.EventItem(3, it) })
 
                                             if (others.isNotEmpty()) {
-                                                searchResults.add(SearchResultsAdapter.EventItem(6, null))
+                                                items.add(SearchResultsAdapter.EventItem(6, null))
 
-                                                searchResults.addAll(others.map { SearchResultsAdapter.EventItem(2, it) })
+                                                items.addAll(others.map { SearchResultsAdapter.EventItem(2, it) })
                                             }
 
                                             withContext(Dispatchers.Main) {
+                                                searchResults.clear()
+                                                searchResults.addAll(items)
                                                 binding.rvResult.adapter?.notifyDataSetChanged()
                                                 when {
                                                     searchResult.isEmpty() -> {
