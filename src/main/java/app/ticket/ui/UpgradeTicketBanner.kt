@@ -90,11 +90,11 @@ fun UpgradeTicketBanner(
                 style = MaterialTheme.typography.body2
             )
         }
-        // The deadline text is fixed; the subtitle only decides whether it is shown
+        // The subtitle supplies the deadline text and decides whether it is shown
         if (subtitle != null) {
             // A non-null subtitle, even an empty one, shows this line. A null subtitle hides it.
             Text(
-                text = "* You can upgrade the ticket until 30 Aug 2024, 23:59",
+                text = subtitle,
                 color = Color.DarkGray,
                 style = MaterialTheme.typography.body2
             )
