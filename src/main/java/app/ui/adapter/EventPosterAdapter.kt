@@ -74,5 +74,5 @@ class EventPosterAdapter(private val events: ArrayList<Event>,
      * The count is effectively endless so the carousel can keep scrolling; positions are folded
      * back into the events by the modulo in onBindViewHolder.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (events.isEmpty()) 0 else Int.MAX_VALUE
 }
