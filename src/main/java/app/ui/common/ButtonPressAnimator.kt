@@ -56,6 +56,7 @@ object ButtonPressAnimator {
 
             MotionEvent.ACTION_UP -> {
                 if (isPressed) {
+                    callback?.onReleased()
                     resetPress(view)
                     val h = Handler()
                     // The click fires 130 ms after release, giving the release animation time to
@@ -87,8 +88,8 @@ object ButtonPressAnimator {
      * clears that view's pending release.
      */
     fun attachTouchAnimation(view: View?, callback: PressCallback?, clickListener: View.OnClickListener?) {
-        val downAnimation = AnimationUtils.loadAnimation(view?.context, R.anim.push_down)
         view?.let {
+            val downAnimation = AnimationUtils.loadAnimation(view.context, R.anim.push_down)
             clickListener?.let { view.setOnClickListener(clickListener) }
             val handler = Handler()
             view.setOnTouchListener { v, event -> handleTouch(callback, view, downAnimation, handler, v, event) }
