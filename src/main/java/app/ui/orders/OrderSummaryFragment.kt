@@ -96,7 +96,7 @@ class OrderSummaryFragment : Fragment() {
     }
 
     private fun observeErrors() {
-        viewModel.itemsErrorState.observe(this) { error ->
+        viewModel.itemsErrorState.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 Logger.logError(error.localizedMessage.orEmpty(), error)
             }
@@ -104,16 +104,16 @@ class OrderSummaryFragment : Fragment() {
     }
 
     private fun observeOrdersAndWallet() {
-        // The binding is captured once here; if an observer fires after onDestroyView, it updates
-        // this detached binding instead of crashing on the null field.
+        // The binding is captured once here; the observers are tied to the view lifecycle, so they
+        // stop with this binding's view.
         val walletBinding = getBinding
-        viewModel.pages.observe(this) { orders ->
+        viewModel.pages.observe(viewLifecycleOwner) { orders ->
             if (orders != null) {
                 updatePaymentButtons(orders)
             }
         }
 
-        viewModel.items.observe(this) { item ->
+        viewModel.items.observe(viewLifecycleOwner) { item ->
             if (item != null) {
                 // A missing section counts as 0, so an absent field shows the empty text instead
                 // of failing.
