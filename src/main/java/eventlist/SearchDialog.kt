@@ -19,6 +19,8 @@ import app.voucher.binding.SearchVoucherEventBinding
 import com.jakewharton.rxbinding3.widget.editorActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.eventpop.common.data.entity.Event
@@ -38,6 +40,8 @@ class SearchDialog : DialogFragment() {
     private val disposables = CompositeDisposable()
     private val searchService: EventRepository by inject()
     private val analytics : AnalyticsTrackerImpl by inject()
+    private val searchJob = SupervisorJob()
+    private val searchScope = CoroutineScope(Dispatchers.Default + searchJob)
     /**
      * Backing list handed to the adapter. It is rebuilt in place on every search, so the adapter
      * only needs a notify.
@@ -84,7 +88,7 @@ class SearchDialog : DialogFragment() {
 
             // Runs off the main thread. The search switches back to Main before it touches any
             // view.
-            CoroutineScope(Dispatchers.Default).launch { searchResults(keyword) }
+            searchScope.launch { searchResults(keyword) }
         }
 
         requireBinding().sivSearch.findViewById<EditText>(R.id.editText)?.setOnClickListener {
@@ -111,7 +115,7 @@ class SearchDialog : DialogFragment() {
                 AppPrefs.addRecentSearch(context, keyword)
                 if (keyword.length >= 3) {
                     ViewStyler.hideKeyboard(requireBinding().sivSearch)
-                    CoroutineScope(Dispatchers.Default).launch { imeSearchResults(keyword) }
+                    searchScope.launch { imeSearchResults(keyword) }
                 }
             }, {
                 val keyword = requireBinding().sivSearch.findViewById<EditText>(R.id.editText)?.text?.toString() ?: ""
@@ -136,29 +140,28 @@ class SearchDialog : DialogFragment() {
             listOf<Event>()
         }
 
-        // Upcoming means endAt is after now. Each event needs endAt, because a null value throws.
+        // Upcoming means endAt is after now. An event without endAt is not counted as upcoming.
         val upcoming = eventDeser
-            .filter { it.endAt?.time!! > Date().time }
+            .filter { it.endAt?.let { end -> end.time > Date().time } ?: false }
 
-        // Upcoming events appear twice: as highlights and again in the capped list. With 8
-        // results, 4 of them upcoming, the 12 combined items are cut to 9: all 8 results plus 1
-        // upcoming.
-        val events = (eventDeser + upcoming)
+        // Upcoming events appear as highlights; the capped list holds the remaining past events,
+        // at most 9.
+        val events = (eventDeser - upcoming)
                 .take(9)
 
-        results.clear()
-        // The item type is also its span size (see getSpanSize): 3 for highlights, 6 for the
-        // header, 2 for rows.
-        val highlights = upcoming.map { event -> EventListAdapter.EventItem(3, event) }
-        results.addAll(highlights)
-        if (events.isNotEmpty()) {
-            // Header item with no event, added only when the capped list has entries.
-            results.add(EventListAdapter.EventItem(6, null))
-            val events = events.map { event -> EventListAdapter.EventItem(2, event) }
-            results.addAll(events)
-        }
-
         withContext(Dispatchers.Main) {
+            results.clear()
+            // The item type is also its span size (see getSpanSize): 3 for highlights, 6 for the
+            // header, 2 for rows.
+            val highlights = upcoming.map { event -> EventListAdapter.EventItem(3, event) }
+            results.addAll(highlights)
+            if (events.isNotEmpty()) {
+                // Header item with no event, added only when the capped list has entries.
+                results.add(EventListAdapter.EventItem(6, null))
+                val events = events.map { event -> EventListAdapter.EventItem(2, event) }
+                results.addAll(events)
+            }
+
             // The raw result list, not the built items, decides whether the no-result view shows.
             updateResults(eventDeser)
         }
@@ -169,19 +172,19 @@ class SearchDialog : DialogFragment() {
             searchService.getByCode(keyword)
         } catch (ex: Exception) { listOf<Event>() }
 
-        val upcoming = eventDeser.filter { it.endAt?.time!! > Date().time }
-        val events = (eventDeser + upcoming).take(9)
-
-        results.clear()
-        val highlights = upcoming.map { event -> EventListAdapter.EventItem(3, event) }
-        results.addAll(highlights)
-        if (events.isNotEmpty()) {
-            results.add(EventListAdapter.EventItem(6, null))
-            val events = events.map { event -> EventListAdapter.EventItem(2, event) }
-            results.addAll(events)
-        }
+        val upcoming = eventDeser.filter { it.endAt?.let { end -> end.time > Date().time } ?: false }
+        val events = (eventDeser - upcoming).take(9)
 
         withContext(Dispatchers.Main) {
+            results.clear()
+            val highlights = upcoming.map { event -> EventListAdapter.EventItem(3, event) }
+            results.addAll(highlights)
+            if (events.isNotEmpty()) {
+                results.add(EventListAdapter.EventItem(6, null))
+                val events = events.map { event -> EventListAdapter.EventItem(2, event) }
+                results.addAll(events)
+            }
+
             updateImeResults(eventDeser)
         }
     }
@@ -254,6 +257,8 @@ class SearchDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchJob.cancelChildren()
+        disposables.clear()
         // Drops the view references. requireBinding throws after this.
         binding = null
     }

@@ -29,9 +29,9 @@ class SearchDialogTest : BackendTest() {
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.llQuery).visibility)
         dialog.findViewById<View>(R.id.llQuery).performClick()
         waitUntil { results.visibility == View.VISIBLE }
-        // The one matching voucher still on sale: highlighted, then the heading and the list of
-        // results with the upcoming ones again.
-        assertEquals(listOf(3, 6, 2, 2), (0 until results.adapter!!.itemCount).map { results.adapter!!.getItemViewType(it) })
+        // The one matching voucher still on sale is highlighted; with no past results there is
+        // no past-events heading.
+        assertEquals(listOf(3), (0 until results.adapter!!.itemCount).map { results.adapter!!.getItemViewType(it) })
 
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         results.layout(0, 0, 1080, 8000)
