@@ -68,7 +68,7 @@ class AllOnlineEventActivity : BackNavigationActivity() {
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                     if (firstVisibleItem < lastFirstVisibleItem) {
-                        currentPage = lastLoadPage
+                        lastLoadPage = currentPage
                         lastFirstVisibleItem = firstVisibleItem
                         if (firstVisibleItem == 0) {
                             isLoading = true
@@ -79,7 +79,7 @@ class AllOnlineEventActivity : BackNavigationActivity() {
                         lastFirstVisibleItem = firstVisibleItem
                     }
 
-                    if (!isLoading && lastVisibleItem + visibleThreashold > firstVisibleItem) {
+                    if (!isLoading && lastVisibleItem + visibleThreashold >= layoutManager.itemCount) {
                         loadEvents()
                     }
                 }
@@ -120,12 +120,14 @@ class AllOnlineEventActivity : BackNavigationActivity() {
                     binding.rvEvents.adapter?.notifyDataSetChanged()
                 }
             }
-            binding.srlEvents.isRefreshing = false
-            isLoading = false
+            withContext(Dispatchers.Main) {
+                binding.srlEvents.isRefreshing = false
+                isLoading = false
 
-            if (events.isEmpty()) {
-                binding.llEmpty.visibility = View.VISIBLE
-                binding.rvEvents.visibility = View.GONE
+                if (events.isEmpty()) {
+                    binding.llEmpty.visibility = View.VISIBLE
+                    binding.rvEvents.visibility = View.GONE
+                }
             }
         }
     }
