@@ -59,7 +59,7 @@ class AllPopularEventActivity : BackNavigationActivity() {
 
             // The list shrank (e.g. after a refresh): roll back paging state
             if (totalItemCount < prevPosition) {
-              currentPage = prevPage
+              prevPage = currentPage
               prevPosition = totalItemCount
               // An empty list keeps isLoading set so the empty state does not trigger repeated
               // loads while scrolling.
@@ -98,14 +98,16 @@ class AllPopularEventActivity : BackNavigationActivity() {
     // Set before the request starts so scroll callbacks during the fetch do not launch a second
     // load.
     isLoading = true
+    // The page is read, then advanced, so each call asks for the next page; a failed request
+    // counts as an empty page and stops further paging.
+    val page = currentPage++
     CoroutineScope(Dispatchers.IO).launch {
       val es = try {
-        // The page is read, then advanced, so each call asks for the next page; a failed request
-        // counts as an empty page and stops further paging.
-        repository.listPopular(currentPage++, true)
+        repository.listPopular(page, true)
       } catch (ex: Exception) {
         emptyList()
       }
+      withContext(Dispatchers.Main) {
       // An empty page marks the end, so onScrolled never loads again until onRefresh clears
       // isEndReached.
       if (es.isEmpty()) {
@@ -127,6 +129,7 @@ class AllPopularEventActivity : BackNavigationActivity() {
       if (events.isEmpty()) {
         binding.llEmpty.visibility = View.VISIBLE
         binding.rvEvents.visibility = View.GONE
+      }
       }
     }
 
