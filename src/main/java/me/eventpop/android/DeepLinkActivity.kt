@@ -181,9 +181,9 @@ class DeepLinkActivity : AppCompatActivity() {
                     return
                 }
                 val deepLinkDestination = try {
-                    // A URI with no path segments makes first() throw NoSuchElementException,
-                    // which this catch does not handle.
-                    pathSegments.first().uppercase().let { Destination.valueOf(it) }
+                    // A URI with no path segments has no first segment and becomes UNKNOWN.
+                    pathSegments.firstOrNull()?.uppercase()?.let { Destination.valueOf(it) }
+                        ?: Destination.UNKNOWN
                 } catch (e: IllegalArgumentException) {
                     Destination.UNKNOWN
                 }
@@ -213,8 +213,8 @@ class DeepLinkActivity : AppCompatActivity() {
                         // Reached for ORDERS, COLLECTIONS and UNKNOWN. Without both a destination
                         // and a numeric trailing id, the whole URI goes to the shipping update
                         // screen.
-                        val id = pathSegments.last().split("-").first()
-                                .toLongOrNull()
+                        val id = pathSegments.lastOrNull()?.split("-")?.first()
+                                ?.toLongOrNull()
                         if (pathSegments.size > 1 && id != null) {
                             when (deepLinkDestination) {
                                 Destination.ORDERS -> {

@@ -61,6 +61,7 @@ class DeepLinkActivityTest : BackendTest() {
             names(UpdateOrderShippingActivity::class.java)
             assertEquals("https://www.tickets.example/orders/shipping", getStringExtra("url"))
         }
+        view("")!!.names(UpdateOrderShippingActivity::class.java)
     }
 
     @Test
