@@ -110,7 +110,7 @@ class SplashScreenActivity : ComponentActivity() {
               .split("?").first()
               .split("&").first()
               .split("-").first()
-            when (group) {
+            when (group.takeIf { id.toLongOrNull() != null }) {
               "c", "collection", "collections" -> CollectionDetailActivity.start(
                 this@SplashScreenActivity,
                 id.toLong(),
@@ -127,7 +127,7 @@ class SplashScreenActivity : ComponentActivity() {
               "t", "ticket", "tickets" -> {
                 // A three-segment link opens a ticket page only for the form "t/events/<id>";
                 // every other shape opens no screen.
-                if (it[1] == "events") {
+                if (it[1] == "events" && id.toLongOrNull() != null) {
                   val intent = Intent(this@SplashScreenActivity, MainActivity::class.java)
                   intent.putExtra("PAGE", "ticketEvent")
                   intent.putExtra("eventId", id.toLong())
@@ -246,7 +246,7 @@ class SplashScreenActivity : ComponentActivity() {
             // The remote config fetch is awaited before the update check so that force_update
             // reflects the fetched value; a failure or timeout falls back to defaults and still
             // runs the check in finally.
-            Tasks.await(remoteConfig.fetch(), 3000, TimeUnit.SECONDS)
+            Tasks.await(remoteConfig.fetchAndActivate(), 3000, TimeUnit.MILLISECONDS)
           }
         } catch (e: Exception) {
           Log.e("RemoteConfig", "Failed to fetch remote config", e)
