@@ -53,13 +53,10 @@ class ApplicationFormBuyTicketActivity: BackNavigationActivity(), TicketsWebView
         binding.webView.clearHistory()
         finish()
       }
-      url.contains("edit") || url.contains("express") -> {
-        // The order id is taken from the path segments of the current url
-        val orderId = url
-            .split("/")
-            .drop(2)
-            .first()
-            .toLong()
+      (url.contains("edit") || url.contains("express")) &&
+        url.split("/").takeLast(2).first().toLongOrNull() != null -> {
+        // The order id is the second-to-last path segment: .../orders/<id>/edit or express
+        val orderId = url.split("/").takeLast(2).first().toLong()
 
         ConfirmDialogFragment.newInstance(
             title = getString(R.string.confirm_cancel_order),
