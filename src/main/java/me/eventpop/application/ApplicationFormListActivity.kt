@@ -68,7 +68,7 @@ class ApplicationFormListActivity : BackNavigationActivity() {
     }
 
     // Only forms whose event has not ended yet are kept
-    return stream.map { forms -> forms.filter { form -> current.before(form.event?.endAt) } }.distinctUntilChanged()
+    return stream.map { forms -> forms.filter { form -> form.event?.endAt?.let { current.before(it) } ?: true } }.distinctUntilChanged()
   }
 
   private fun loadForms(forceRefresh: Boolean = false) {
