@@ -144,4 +144,9 @@ class ChangeLanguageActivity : BackNavigationActivity() {
     // method.
     this.observeState()
   }
+
+  override fun onDestroy() {
+    this.disposables.clear()
+    super.onDestroy()
+  }
 }
