@@ -7,6 +7,7 @@ import app.dialog2.InfoDialogFragment
 import app.dialog2.SuccessDialog
 import app.ui.binding.ChangePasswordFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import me.eventpop.authentication.R
 import me.eventpop.authentication.signup.exception.SignUpException
@@ -21,6 +22,7 @@ class ChangePasswordActivity : BackNavigationActivity() {
     private val userApi: UserApi by inject()
     private val analytics: AnalyticsTrackerImpl by inject()
     private lateinit var binding: ChangePasswordFragmentBinding
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,14 +59,19 @@ class ChangePasswordActivity : BackNavigationActivity() {
                 else -> {
                     // The request runs on the IO scheduler, and results come back on the main
                     // thread because both handlers show dialogs.
-                    userApi
+                    disposables.add(userApi
                             .changePassword(oldPassword, newPassword)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(SuccessHandler(), ErrorHandler())
+                            .subscribe(SuccessHandler(), ErrorHandler()))
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
@@ -101,7 +108,8 @@ class ChangePasswordActivity : BackNavigationActivity() {
             if (e is HttpException) {
                 e.response()?.errorBody()?.string()?.let { body ->
                     this@ChangePasswordActivity.let { activity ->
-                        val message: String = JSONObject(body).optString("error", "Wrong password")
+                        val message: String = runCatching { JSONObject(body).optString("error", "Wrong password") }
+                            .getOrDefault("Wrong password")
                         InfoDialogFragment.newInstance(message, "", false)
                             .show(activity.supportFragmentManager, "failed")
                     }
