@@ -8,6 +8,7 @@ import app.dialog2.LoadingDialogFragment
 import app.ui2.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.logError
@@ -25,6 +26,7 @@ class CreatePasswordActivity : BackNavigationActivity() {
 
   private val userApi: UserApi by inject()
   private val loadingDialog by lazy { LoadingDialogFragment.newInstance() }
+  private var createPasswordJob: Job? = null
 
   private lateinit var binding: CreatePasswordBinding
 
@@ -33,6 +35,7 @@ class CreatePasswordActivity : BackNavigationActivity() {
 
     binding = CreatePasswordBinding.inflate(layoutInflater)
     setContentView(binding.root)
+    (supportFragmentManager.findFragmentByTag("loading") as? LoadingDialogFragment)?.dismissAllowingStateLoss()
 
     setTitle(R.string.create_password_title)
 
@@ -61,9 +64,9 @@ class CreatePasswordActivity : BackNavigationActivity() {
           loadingDialog.show(supportFragmentManager, "loading")
 
           // The request runs off the main thread, and every view, dialog and activity call after
-          // it is moved back onto Dispatchers.Main. The scope is not tied to this activity, so it
-          // outlives a back press or rotation.
-          CoroutineScope(Dispatchers.IO).launch {
+          // it is moved back onto Dispatchers.Main. The job is cancelled when this activity is
+          // destroyed, so it does not outlive a back press or rotation.
+          createPasswordJob = CoroutineScope(Dispatchers.IO).launch {
             try {
               // Any failure of the request becomes a null user, so the user != null check below
               // covers both a thrown error and a response whose user is null.
@@ -105,6 +108,11 @@ class CreatePasswordActivity : BackNavigationActivity() {
         }
       }
     }
+  }
+
+  override fun onDestroy() {
+    createPasswordJob?.cancel()
+    super.onDestroy()
   }
 
   companion object {
