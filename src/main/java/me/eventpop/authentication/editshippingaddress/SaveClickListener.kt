@@ -1,8 +1,9 @@
 package me.eventpop.authentication.editshippingaddress
 
+import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,10 +19,14 @@ class SaveClickListener(
                 val name = (if (tilRecipientNameError.isVisible) etRecipientNameError.text?.toString() else etRecipientName.text?.toString()) ?: ""
                 val lastName = (if (tilRecipientLastNameError.isVisible) etRecipientLastNameError.text?.toString() else etRecipientLastName.text?.toString()) ?: ""
                 val contact = (if (tilRecipientContactNumberError.isVisible) etRecipientContactNumberError.text?.toString() else etRecipientContactNumber.text?.toString()) ?: ""
-                // The save runs on the main dispatcher so it can touch views; this scope is not
+                // The save runs on the main dispatcher so it can touch views; this scope is
                 // tied to the activity lifecycle.
-                CoroutineScope(Dispatchers.Main).launch {
-                    SaveAddressCoroutine(activity, name, lastName, contact).runSuspend(this)
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    try {
+                        SaveAddressCoroutine(activity, name, lastName, contact).runSuspend(this)
+                    } catch (e: Exception) {
+                        Log.e("SaveClickListener", "Saving the shipping address failed", e)
+                    }
                 }
             }
         }
