@@ -36,6 +36,7 @@ import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.data.ShippingAddress
 import logging.loge
 import app.ui.hideKeyboard
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
@@ -103,8 +104,8 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                     map.clear()
                     map.addMarker(MarkerOptions().position(latLng))
-                    Geocoder(this@SelectLocationActivity)
-                        .getFromLocation(latLng.latitude, latLng.longitude, 1)
+                    (try { Geocoder(this@SelectLocationActivity)
+                        .getFromLocation(latLng.latitude, latLng.longitude, 1) } catch (e: IOException) { null })
                         ?.also { addressList ->
                             addressList.firstOrNull()?.also { address ->
                                 binding.locationDetailView.setText(address.getAddressLine(0))
@@ -124,8 +125,8 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
                             map.moveCamera(CameraUpdateFactory.newLatLngZoom(meLatlng, 15f))
                             map.clear()
                             map.addMarker(MarkerOptions().position(meLatlng))
-                            Geocoder(this@SelectLocationActivity)
-                                .getFromLocation(meLatlng.latitude, meLatlng.longitude, 1)
+                            (try { Geocoder(this@SelectLocationActivity)
+                                .getFromLocation(meLatlng.latitude, meLatlng.longitude, 1) } catch (e: IOException) { null })
                                 ?.also { addressList ->
                                     addressList.firstOrNull()?.also { address ->
                                         binding.locationDetailView.setText(address.getAddressLine(0))
@@ -151,8 +152,11 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
             // shippingAddress takes the geocoded address's coordinates, not the tapped point. If
             // the geocoder returns null or an empty list, shippingAddress and the text keep their
             // old values.
-            Geocoder(this@SelectLocationActivity).getFromLocation(it.latitude, it.longitude, 1)
-                ?.also { addresses ->
+            (try {
+                Geocoder(this@SelectLocationActivity).getFromLocation(it.latitude, it.longitude, 1)
+            } catch (e: IOException) {
+                null
+            })?.also { addresses ->
                     addresses.firstOrNull()?.also { address ->
                         shippingAddress.latitude = address.latitude
                         shippingAddress.longitude = address.longitude
@@ -184,8 +188,8 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
                             map.moveCamera(CameraUpdateFactory.newLatLngZoom(meLatlng, 15f))
                             map.clear()
                             map.addMarker(MarkerOptions().position(meLatlng))
-                            Geocoder(this@SelectLocationActivity)
-                                .getFromLocation(meLatlng.latitude, meLatlng.longitude, 1)
+                            (try { Geocoder(this@SelectLocationActivity)
+                                .getFromLocation(meLatlng.latitude, meLatlng.longitude, 1) } catch (e: IOException) { null })
                                 ?.also { addressList ->
                                     addressList.firstOrNull()?.also { address ->
                                         binding.locationDetailView.setText(address.getAddressLine(0))
@@ -201,7 +205,7 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
         // three.
         val searchDisposable = binding.searchEditText.textChanges()
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Null or empty text hides the results instead of querying.
@@ -257,12 +261,12 @@ class SelectLocationActivity : BackNavigationActivity(), OnMapReadyCallback {
                                                         shippingAddress.longitude =
                                                                 place.place.latLng!!.longitude
 
-                                                        Geocoder(this@SelectLocationActivity)
+                                                        (try { Geocoder(this@SelectLocationActivity)
                                                                 .getFromLocation(
                                                                         place.place.latLng!!.latitude,
                                                                         place.place.latLng!!.longitude,
                                                                         1
-                                                                )
+                                                                ) } catch (e: IOException) { null })
                                                                 ?.also { addressList ->
                                                                     addressList.firstOrNull()
                                                                             ?.also { address ->
