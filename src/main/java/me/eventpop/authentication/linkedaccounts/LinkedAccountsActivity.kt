@@ -278,25 +278,33 @@ class LinkedAccountsActivity : BackNavigationActivity() {
             // exceptions from getProfile.
             requestCode == GOOGLE_LINK_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 CoroutineScope(Dispatchers.IO).launch {
-                    val newMe = socialAccountRepository.getProfile(SocialProvider.GoogleProvider.name)
-                    newMe?.let {
-                        withContext(Dispatchers.Main) {
-                            BaseApplication.setUser(it)
-                            AppPrefs.saveCurrentUser(this@LinkedAccountsActivity, it)
-                            refreshSocialConnections()
+                    try {
+                        val newMe = socialAccountRepository.getProfile(SocialProvider.GoogleProvider.name)
+                        newMe?.let {
+                            withContext(Dispatchers.Main) {
+                                BaseApplication.setUser(it)
+                                AppPrefs.saveCurrentUser(this@LinkedAccountsActivity, it)
+                                refreshSocialConnections()
+                            }
                         }
+                    } catch (e: Exception) {
+                        e.localizedMessage.orEmpty().logError(e)
                     }
                 }
             }
             requestCode == FACEBOOK_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 CoroutineScope(Dispatchers.IO).launch {
-                    val newMe = socialAccountRepository.getProfile(SocialProvider.FacebookProvider.name)
-                    newMe?.let {
-                        withContext(Dispatchers.Main) {
-                            BaseApplication.setUser(it)
-                            AppPrefs.saveCurrentUser(this@LinkedAccountsActivity, it)
-                            refreshSocialConnections()
+                    try {
+                        val newMe = socialAccountRepository.getProfile(SocialProvider.FacebookProvider.name)
+                        newMe?.let {
+                            withContext(Dispatchers.Main) {
+                                BaseApplication.setUser(it)
+                                AppPrefs.saveCurrentUser(this@LinkedAccountsActivity, it)
+                                refreshSocialConnections()
+                            }
                         }
+                    } catch (e: Exception) {
+                        e.localizedMessage.orEmpty().logError(e)
                     }
                 }
             }
