@@ -107,7 +107,7 @@ class SuspendAccountActivity: BackNavigationActivity() {
             .subscribeOn(Schedulers.io())
           .doOnComplete {
             // These steps run only after getSession completes, in declaration order, on the io
-            // thread since no observeOn follows, so UI work here runs off the main thread.
+            // thread since observeOn comes only after them, so UI work here runs off the main thread.
             BaseApplication.setAuthToken("")
           }
           .doOnComplete {
@@ -154,6 +154,7 @@ class SuspendAccountActivity: BackNavigationActivity() {
           .doOnComplete {
             cache.clear()
           }
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
             finish()
             val intent = Intent()
