@@ -12,6 +12,8 @@ import app.dialog2.LoadingDialogFragment
 import app.dialog2.SuccessDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -30,6 +32,7 @@ class AddNewCardActivity : BackNavigationActivity() {
   private lateinit var binding: AddNewCardBinding
   private val loadingDialog by lazy { LoadingDialogFragment.newInstance() }
   private val saveCardApi: SaveCardAPI by inject()
+  private val scope: CoroutineScope = MainScope()
 
   private fun setupSaveButton() {
     binding.saveCardButton.setOnClickListener {
@@ -53,18 +56,20 @@ class AddNewCardActivity : BackNavigationActivity() {
   fun addCardWithToken(token: Token) {
     // The API call runs on the IO dispatcher. Dismissing the dialog and showing results happen on
     // Main.
-    CoroutineScope(Dispatchers.IO).launch {
+    scope.launch(Dispatchers.IO) {
       val response = try {
         // A null token id throws here and is handled by the catch below like any other failure.
         val result = saveCardApi.addCard("3ds", token.id!!).await()
         result
       } catch (e: Exception) {
         e.printStackTrace()
-        InfoDialogFragment.show(
-            fragmentManager = supportFragmentManager,
-            description = e.localizedMessage ?: "",
-            title = ""
-        )
+        withContext(Dispatchers.Main) {
+          InfoDialogFragment.show(
+              fragmentManager = supportFragmentManager,
+              description = e.localizedMessage ?: "",
+              title = ""
+          )
+        }
         null
       }
 
@@ -94,6 +99,11 @@ class AddNewCardActivity : BackNavigationActivity() {
     setContentView(binding.root)
     setTitle(R.string.card_add_new_card)
     setupSaveButton()
+  }
+
+  override fun onDestroy() {
+    scope.cancel()
+    super.onDestroy()
   }
 
   /**
