@@ -14,6 +14,8 @@ import app.dialog2.LoadingDialogFragment
 import app.ui.binding.SaveCardsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.eventpop.authentication.R
@@ -27,19 +29,21 @@ class SaveCardsActivity : BackNavigationActivity() {
 
   private val saveCardApi: SaveCardAPI by inject()
   private val loadingDialog by lazy { LoadingDialogFragment.newInstance() }
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   private lateinit var binding: SaveCardsBinding
 
   private fun deleteCard(card: CreditCard) {
     loadingDialog.show(supportFragmentManager, "loading")
-    CoroutineScope(Dispatchers.IO).launch {
+    scope.launch {
       val response = try {
         saveCardApi.deleteCard(card.id).await()
       } catch (ex: Exception) {
         ex.printStackTrace()
-        // This is called from the IO dispatcher, so the error dialog is shown from a background
-        // thread, unlike the dismiss below.
-        InfoDialogFragment.show(supportFragmentManager, ex.localizedMessage ?: "", "")
+        // The error dialog is shown on the main thread, like the dismiss below.
+        withContext(Dispatchers.Main) {
+          InfoDialogFragment.show(supportFragmentManager, ex.localizedMessage ?: "", "")
+        }
         null
       }
       withContext(Dispatchers.Main) {
@@ -58,7 +62,7 @@ class SaveCardsActivity : BackNavigationActivity() {
     // Both the swipe spinner and the loading dialog are shown, and each call to loadCards shows
     // the dialog under the same tag.
     loadingDialog.show(supportFragmentManager, "loading")
-    CoroutineScope(Dispatchers.IO).launch {
+    scope.launch {
       val creditCards = try {
         saveCardApi.getCard().await().creditCards
       }catch (ex: java.lang.Exception) {
@@ -78,10 +82,10 @@ class SaveCardsActivity : BackNavigationActivity() {
           findViewById<View>(R.id.emptyView).visibility = View.VISIBLE
           binding.swipeRefreshLayout.visibility = View.GONE
         }
+        // This runs at the end of the Main block, so the refresh spinner
+        // is cleared on the main thread.
+        binding.swipeRefreshLayout.isRefreshing = false
       }
-      // This runs after the Main block returns but still on the IO thread, so the refresh spinner
-      // is cleared off the main thread.
-      binding.swipeRefreshLayout.isRefreshing = false
     }
   }
 
@@ -139,6 +143,11 @@ class SaveCardsActivity : BackNavigationActivity() {
     binding.swipeRefreshLayout.setOnRefreshListener {
       loadCards()
     }
+  }
+
+  override fun onDestroy() {
+    scope.cancel()
+    super.onDestroy()
   }
 
 }
