@@ -101,9 +101,9 @@ class BlogListFragment : Fragment() {
         tracker.trackActivityStart(AnalyticsParam.ScreenName.StoriesScreen, activity)
         setupRecyclerView()
 
-        // observeForever is not tied to a lifecycle, so this callback can still reach binding
-        // after onDestroyView, when binding throws.
-        viewModel.blogs.observeForever { blogs ->
+        // Tied to the view lifecycle, so this callback is removed before onDestroyView clears
+        // binding.
+        viewModel.blogs.observe(viewLifecycleOwner) { blogs ->
             blogs?.let {
                 // An empty list leaves emptyView as it was; it is only ever hidden here.
                 if (it.isNotEmpty()) {
@@ -116,7 +116,7 @@ class BlogListFragment : Fragment() {
             binding.swipeRefresh.isRefreshing = false
         }
 
-        viewModel.error.observeForever { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             error?.let {
                 // A null message is logged as an empty string.
                 Logger.error(it.localizedMessage ?: "", it)
