@@ -108,13 +108,14 @@ class BlogDetailActivity : BackNavigationActivity() {
       return
     }
 
-    val urlChunk = url.split("/").take(2)
+    val urlChunk = url.substringBefore("?").split("/").takeLast(2)
     val type = urlChunk.first()
     val preId = urlChunk.last()
 
     when (type) {
       "e", "u" -> {
-        val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLong()
+        val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLongOrNull()
+          ?: return AppPrefs.openCustomTab(this, url)
         analytics.trackScreenEvent(
           StoryDetailScreen,
           id,
@@ -129,7 +130,8 @@ class BlogDetailActivity : BackNavigationActivity() {
         startActivity(intent)
       }
       "c"      -> {
-        val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLong()
+        val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLongOrNull()
+          ?: return AppPrefs.openCustomTab(this, url)
         analytics.trackScreenTiming(
           CollectionDetailScreen,
           id

@@ -33,5 +33,13 @@ class BlogDetailActivityTest : BackendTest() {
         val list = shadowOf(detail).nextStartedActivity
         assertEquals(BlogListActivity::class.java.name, list.component!!.className)
         assertEquals("jazz", list.getStringExtra("tag"))
+
+        // An event link in the story opens the event in the app; one without a number opens the web page.
+        val webView = detail.findViewById<WebView>(R.id.webView)
+        val client = shadowOf(webView).webViewClient
+        client.shouldOverrideUrlLoading(webView, "https://www.ticketing.example/e/101-jazz")
+        assertEquals(101L, shadowOf(detail).nextStartedActivity.getLongExtra("eventId", 0))
+        client.shouldOverrideUrlLoading(webView, "https://www.ticketing.example/e/bangkok-jazz-night-2030")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(detail).nextStartedActivity.action)
     }
 }
