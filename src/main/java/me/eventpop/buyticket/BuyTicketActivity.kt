@@ -328,9 +328,10 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
         if (accessToken != null) {
           AppPrefs.saveSession(this, accessToken, refreshToken, true)
         }
-        val authUser = authResponse.user ?: return@subscribe
-        BaseApplication.setUser(authUser)
-        AppPrefs.saveCurrentUser(this, authUser)
+        authResponse.user?.let { authUser ->
+          BaseApplication.setUser(authUser)
+          AppPrefs.saveCurrentUser(this, authUser)
+        }
         try {
           loadingDialog.dismissAllowingStateLoss()
         } catch (ex: Throwable) {
@@ -392,6 +393,10 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
               }
             })
             .show(supportFragmentManager, "cancel")
+        } else if (binding.wvContainer.canGoBack() && navigationState != 2) {
+          binding.wvContainer.goBack()
+        } else {
+          super.onBackPressed()
         }
       }
 
@@ -441,8 +446,14 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
         filePathCallback = null
       }
       requestCode == REQUEST_SIGN_IN && BaseApplication.hasSession() -> {
-        binding.wvContainer.loadEvent(eventId, isAddOnTicket, buildTicketParams(),
-          authTokenProvider.isDevToolsEnabled())
+        if (eventId != 0L) {
+          binding.wvContainer.loadEvent(eventId, isAddOnTicket, buildTicketParams(),
+            authTokenProvider.isDevToolsEnabled())
+        } else {
+          this.intent?.getStringExtra("EXTRA_TARGET_URL")?.let { targetUrl ->
+            binding.wvContainer.loadTargetUrl(targetUrl, authTokenProvider.isDevToolsEnabled())
+          }
+        }
       }
     }
   }
