@@ -187,7 +187,7 @@ class BuyTicketWebView @JvmOverloads constructor(
         if (element?.contains(keyword) == true) {
             // JavaScript interface calls arrive off the main thread, so the load is posted to it
             Handler(Looper.getMainLooper()).post {
-                loadUrl(ticketTableUri.toString())
+                loadTargetUrl(ticketTableUri.toString(), false)
             }
         }
     }
