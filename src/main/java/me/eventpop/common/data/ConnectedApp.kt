@@ -31,7 +31,7 @@ data class ConnectedApp(val slug: String,
          * Fields are read back in the order writeToParcel wrote them: slug, status, then
          * updatedAt.
          */
-        override fun createFromParcel(parcel: Parcel): ConnectedApp = ConnectedApp(parcel.readString(), parcel.readString(), parcel.readSerializable() as Date?)
+        override fun createFromParcel(parcel: Parcel): ConnectedApp = ConnectedApp(parcel.readString()!!, parcel.readString(), parcel.readSerializable() as Date?)
 
     }
 }
