@@ -39,7 +39,15 @@ data class Form(
    */
   val value: String? get() = rawValue as? String
   val values: List<String>? get() = rawValue as? List<String>
-  val number: Long? get() = rawValue as? Long
+  val number: Long?
+    get() {
+      val v = rawValue
+      return when (v) {
+        is Number -> v.toLong()
+        is String -> v.toLongOrNull()
+        else -> null
+      }
+    }
   val file: File?
     get() = if (rawValue is com.google.gson.internal.LinkedTreeMap<*, *>) {
       val gson = Gson()
