@@ -42,10 +42,10 @@ data class VoucherType(
     class VoucherTypeCreator : Parcelable.Creator<VoucherType> {
         override fun createFromParcel(parcel: Parcel) = VoucherType(
                 parcel.readLong(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readLong(),
                 parcel.readInt(),
                 parcel.readSerializable() as Date?,
