@@ -180,7 +180,7 @@ interface VirtualRunApi {
             @Part("x-amz-date") amzDate: RequestBody,
             @Part("x-amz-signature") amzSignature: RequestBody,
             @Part("x-amz-meta-original-filename") fileName: RequestBody,
-            @Part uploadFile: RequestBody
+            @Part("file") uploadFile: RequestBody
     ): Call<ResponseBody>
 
     @FormUrlEncoded
