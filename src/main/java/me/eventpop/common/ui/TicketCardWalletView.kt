@@ -50,6 +50,9 @@ class TicketCardWalletView @JvmOverloads constructor(
 
     val event = tickets.first().event
 
+    binding.llVirtualActionView.visibility = View.GONE
+    binding.llViewTicket.visibility = View.VISIBLE
+
     if (mainTicketCount > 1) {
       // Virtual-run events count every ticket as a registration, while other events count only
       // main tickets; with 3 main tickets and 2 add-ons that gives 5 registrations, or 3 tickets.
