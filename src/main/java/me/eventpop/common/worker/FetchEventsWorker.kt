@@ -44,8 +44,9 @@ class FetchEventsWorker(context: Context, workerParams: WorkerParameters) : Coro
       }
     } catch (e: Exception) {
       Logger.error(e.localizedMessage ?: "", e)
+      if (events.isEmpty()) return Result.retry()
     }
-    // The table is cleared even when fetching failed, so a failed first page leaves it empty.
+    // The table is cleared even when fetching failed partway; a failed first page leaves it untouched.
     eventRepo.deleteAll()
     eventRepo.insertAll(events)
     Logger.info("${events.size} events has been updated")
