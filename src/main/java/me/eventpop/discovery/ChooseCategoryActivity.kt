@@ -12,6 +12,7 @@ import app.dialog2.LoadingDialogFragment
 import app.extensions.ConnectivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.eventpop.common.BackNavigationActivity
@@ -29,6 +30,8 @@ class ChooseCategoryActivity : BackNavigationActivity() {
 
   private val tracker: AnalyticsTrackerImpl by inject()
 
+  private var loadJob: Job? = null
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = ChooseCategoryBinding.inflate(layoutInflater)
@@ -37,7 +40,7 @@ class ChooseCategoryActivity : BackNavigationActivity() {
     loadingDialog.show(supportFragmentManager, "loading")
     // Connectivity is passed in so the repository can choose its source; with no connection the
     // list may come from what is stored locally.
-    CoroutineScope(Dispatchers.IO).launch {
+    loadJob = CoroutineScope(Dispatchers.IO).launch {
       // A failed load becomes an empty list, so the dialog is still dismissed and the screen
       // simply shows no categories.
       val list: List<Category> = try {
@@ -66,6 +69,11 @@ class ChooseCategoryActivity : BackNavigationActivity() {
         }
       }
     }
+  }
+
+  override fun onDestroy() {
+    loadJob?.cancel()
+    super.onDestroy()
   }
 
   private val loadingDialog: LoadingDialogFragment by lazy {
