@@ -11,9 +11,9 @@ class ObserveEventLoading(
   override fun invoke() {
     // The loading dialog is shown first so the error handler always has a dialog to dismiss.
     activity.loadingDialog.show(activity.supportFragmentManager, "loading")
-    // observeForever is not tied to the activity lifecycle, so this observer is not removed when
-    // the activity is destroyed.
-    activity.viewModel.errorLiveData.observeForever(EventLoadErrorHandler(activity))
+    // The observer is tied to the activity lifecycle, so it is removed when the activity is
+    // destroyed.
+    activity.viewModel.errorLiveData.observe(activity, EventLoadErrorHandler(activity))
 
     // Only invalid-password errors from the password check reach the collector, and collection
     // stops when the scope is cancelled.
