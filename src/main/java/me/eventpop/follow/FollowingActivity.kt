@@ -39,12 +39,14 @@ class FollowingActivity : BackNavigationActivity() {
         binding = FollowingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTitle(R.string.profile_following)
-        val eventsFragment = FollowedEventsFragment().apply {
+        val eventsFragment = (supportFragmentManager.findFragmentByTag("f0") as? FollowedEventsFragment
+            ?: FollowedEventsFragment()).apply {
             // Both pages share the activity's single SwipeRefreshLayout, so each fragment stops
             // the spinner by looking it up through its activity; nothing happens if detached.
             setOnRefreshCompleteListener { activity?.findViewById<SwipeRefreshLayout>(R.id.srlItems)?.isRefreshing = false }
         }
-        val collectionsFragment = FollowedCollectionsFragment().apply {
+        val collectionsFragment = (supportFragmentManager.findFragmentByTag("f1") as? FollowedCollectionsFragment
+            ?: FollowedCollectionsFragment()).apply {
             setOnRefreshCompleteListener { activity?.findViewById<SwipeRefreshLayout>(
                 R.id.srlItems
             )?.isRefreshing = false }
@@ -53,7 +55,8 @@ class FollowingActivity : BackNavigationActivity() {
             eventsFragment,
             collectionsFragment,
         )
-        // Fragments are created once and returned by index, so the refresh listeners set above
+        // Fragments are created once (or taken back from the fragment manager after a restore) and
+        // returned by index, so the refresh listeners set above
         // stay attached; getItemCount must match the array size.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
