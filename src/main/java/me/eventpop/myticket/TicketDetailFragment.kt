@@ -292,8 +292,10 @@ class TicketDetailFragment : Fragment() {
                 val isShowQrCode = if (ticket.isOnlineStreaming && ticket.isAllowOnsiteEventAccess) {
                     true
                 } else ticket.event?.isAlwaysDisplayQrCode == true || ticket.isDisplayRefCode
+                val isOtherUsersTicket = ticket.userId != 0L &&
+                        BaseApplication.getUser().let { user -> user == null || ticket.userId != user.id }
                 ivQr.isVisible = isShowQrCode
-                tvQrRefCode.isVisible = isShowQrCode
+                tvQrRefCode.isVisible = isShowQrCode && !isOtherUsersTicket
                 cardOnlineStreaming.isVisible = true
                 btnJoinStreaming.isVisible = true
                 viewOnlineStreamingBottom.isGone = true
@@ -330,7 +332,9 @@ class TicketDetailFragment : Fragment() {
                                     countdownTimer?.schedule(object : TimerTask() {
                                         override fun run() {
                                             activity?.runOnUiThread {
-                                                onTicketTimerTick(this@TicketDetailFragment, ticket)
+                                                if (_binding != null) {
+                                                    onTicketTimerTick(this@TicketDetailFragment, ticket)
+                                                }
                                             }
                                         }
                                     }, 0L, 1000L)
