@@ -55,6 +55,8 @@ class TicketEventListActivity : BackNavigationActivity() {
 
   private lateinit var binding: EventListBinding
 
+  private val badgeTicketIds: MutableSet<Long> = java.util.Collections.synchronizedSet(mutableSetOf<Long>())
+
   init {
     lifecycleScope.launch {
       // The block starts after creation and runs again if the activity returns to CREATED,
@@ -148,8 +150,9 @@ class TicketEventListActivity : BackNavigationActivity() {
       val childTickets = tickets.filter { it.mainTicketId == parentTicket.id && !(it.status == TicketStatus.Locked.value && !it.isLockedForTransfer) }
       val ticketIds = listOf(parentTicket.id) + childTickets.map { it.id }
       // Called once per parent with the parent id followed by its child ids; the ids that had a
-      // stored badge are the ones the delete removes.
-      val deletedTicketIds = ticketIds.filter { groupingUseCase.findById(it) }
+      // stored badge, or had one on an earlier pass of this screen, keep showing it.
+      val deletedTicketIds = ticketIds.filter { it in badgeTicketIds || groupingUseCase.findById(it) }
+      badgeTicketIds += deletedTicketIds
       groupingUseCase.deleteAll(ticketIds)
       ticketGroups += TicketGroup(
         event = event,
