@@ -116,7 +116,7 @@ class TicketTransferUpdater(
                 }
                 // The link button shows only when an accept URL is present and non-empty; the
                 // copied text is that URL.
-                ticket.ticketTransfer?.acceptUrl.let { acceptUrl ->
+                ticketTransfer.acceptUrl.let { acceptUrl ->
                     binding.btnTransferLink.apply {
                         isVisible = !acceptUrl.isNullOrEmpty()
                         setOnClickListener {
