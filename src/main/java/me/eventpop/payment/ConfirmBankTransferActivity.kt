@@ -10,6 +10,7 @@ import app.dao.OrderDao
 import dialog.BankSelectionDialog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.data.entity.Bank
@@ -48,6 +49,8 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
     private val orderApi: OrderApi by inject()
 
     private val orderRepository: OrderDao by inject()
+
+    private var uploadDisposable: Disposable? = null
 
     /**
      * Read lazily because the intent extras are only available once the activity exists; null when
@@ -161,6 +164,14 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
                 ).show(supportFragmentManager, "failed")
                 return@setOnClickListener
             }
+            if (!::uploadedFile.isInitialized) {
+                InfoDialogFragment.newInstance(
+                    getString(R.string.my_wallet_bank_transfer_choose_file),
+                    "",
+                    false,
+                ).show(supportFragmentManager, "failed")
+                return@setOnClickListener
+            }
             // Joins the two field texts, e.g. "05 March 2024" and "14:30" give "05 March 2024
             // 14:30". If either field still holds its placeholder the checks above have already
             // returned.
@@ -170,7 +181,7 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
             // failure handler turns it back on.
             binding.btnConfirm.isEnabled = false
             binding.btnConfirm.setText(R.string.all_uploading)
-            orderApi.uploadBankTransfer(
+            uploadDisposable = orderApi.uploadBankTransfer(
                 paymentInfo = selectedBank.code,
                 transferAt = date,
                 attachment = MultipartBody.Part.createFormData(
@@ -208,5 +219,10 @@ class ConfirmBankTransferActivity : BackNavigationActivity() {
                     binding.btnConfirm.setText(R.string.bank_transfer_reupload_slip)
                 })
         }
+    }
+
+    override fun onDestroy() {
+        uploadDisposable?.dispose()
+        super.onDestroy()
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -104,6 +105,12 @@ class OrderScreensTest : BackendTest() {
             field.performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        // Bank, date and time but no slip: the form asks for the slip once the pickers have set
+        // their fields.
+        shadowOf(Looper.getMainLooper()).idle()
+        confirm.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        waitUntil { confirm.dialog("failed")?.dialog?.isShowing == true }
+        confirm.dialog("failed")!!.dismiss()
         confirm.findViewById<View>(R.id.tvFile)!!.performClick()
         waitUntil { confirm.dialog("choose")?.view != null }
         confirm.dialog("choose")!!.requireView().findViewById<View>(R.id.llGallery).performClick()
