@@ -72,7 +72,8 @@ class PayWithCreditCardActivity : BackNavigationActivity(), PaymentListener {
         viewBinding.webView.clearHistory()
         finish()
       }
-      url.contains("edit") || url.contains("express") -> {
+      (url.contains("edit") || url.contains("express")) &&
+        url.split("/").takeLast(2).first().toLongOrNull() != null -> {
         //the order id is the second-to-last url path segment
         val orderId = url.split("/").takeLast(2).first().toLong()
 
