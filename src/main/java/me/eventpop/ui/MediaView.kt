@@ -32,6 +32,8 @@ class MediaView @JvmOverloads constructor(
    * before them.
    */
   fun bind(media: Media, onFinished: () -> Unit) {
+    binding.vvMedia.player?.release()
+    binding.vvMedia.player = null
     this.media = media
     this.onFinished = onFinished
     if (media.type == "image") {
@@ -51,6 +53,7 @@ class MediaView @JvmOverloads constructor(
       // The video starts paused and silent; play() starts it.
       player.playWhenReady = false
       player.setMediaSource(videoSource)
+      player.prepare()
       player.volume = 0F
 
       player.addListener(object : Player.Listener {
