@@ -35,6 +35,9 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(false)
     }
 
+    // Nothing is fetched, so there are no new values to make active.
+    fun activate(): Task<Boolean> = Tasks.forResult(false)
+
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
         this.settings = settings
         return Tasks.forResult(null)

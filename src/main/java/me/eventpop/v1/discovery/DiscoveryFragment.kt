@@ -423,11 +423,11 @@ class DiscoveryFragment : Fragment() {
     private fun scheduleSectionOrder() {
         // A zero cache expiration asks for fresh values on every call. The listener runs on
         // failure too, and then reads whatever values are currently active.
-        remoteConfig.fetch(0).addOnCompleteListener {
+        remoteConfig.fetch(0).continueWithTask { remoteConfig.activate() }.addOnCompleteListener {
             val exploreSectionOrder = remoteConfig.getString("explore_section_order")
-            val sectionOrder = Gson().fromJson(exploreSectionOrder, SectionOrder::class.java)
-            // If Gson yields null here, the layout keeps its XML order.
-            if (sectionOrder != null) {
+            val sectionOrder = runCatching { Gson().fromJson(exploreSectionOrder, SectionOrder::class.java) }.getOrNull()
+            // If Gson yields null or fails here, the layout keeps its XML order.
+            if (sectionOrder?.list != null) {
                 val views = binding.llRoot.children
                 val llEmpty = views.firstOrNull { it.id == R.id.llEmpty }
                 val array = arrayListOf<View>()
@@ -501,7 +501,7 @@ class DiscoveryFragment : Fragment() {
          * Tasks.await blocks, so this must not be called on the main thread; a fetch failure comes
          * back as a failed Result rather than being thrown.
          */
-        operator fun invoke(): Result<Void?> = runCatching { Tasks.await(fragment.remoteConfig.fetch(0L)) }
+        operator fun invoke(): Result<Void?> = runCatching { Tasks.await(fragment.remoteConfig.fetch(0L)).also { Tasks.await(fragment.remoteConfig.activate()) } }
     }
 
     class AnnounceContentHost(private val announcement: String, private val announceDismiss: Boolean, private val config: AlertConfigInfo) {
