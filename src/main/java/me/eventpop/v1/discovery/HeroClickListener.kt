@@ -49,9 +49,9 @@ class HeroClickListener(
         for (match in Regex("(\\w+)=(\\w+)").findAll(query)) {
           val (key, value) = match.destructured
           if (key == "category_id") {
-            // The last category_id in the query wins; a non-numeric value with only word
-            // characters, such as "abc", makes toLong throw.
-            categoryId = value.toLong()
+            // The last numeric category_id in the query wins; a non-numeric value with only word
+            // characters, such as "abc", is ignored.
+            categoryId = value.toLongOrNull() ?: categoryId
           }
         }
         if (categoryId != null) {
