@@ -88,6 +88,8 @@ class ViewInLocationActivity : BackNavigationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        fromDate = initialFrom
+        toDate = initialTo
 
         binding = ViewInLocationBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -101,7 +103,7 @@ class ViewInLocationActivity : BackNavigationActivity() {
         // Falls back to the Bangkok label because province may not be read yet when the action bar
         // is built.
         locationActionBar.setLocation(province?.titleEn ?: getString(R.string.search_bangkok))
-        val label = getString(R.string.date_all_upcoming)
+        val label = fromDate?.let { DateFormatter.formatRange(Pair(it, toDate), this) } ?: getString(R.string.date_all_upcoming)
         locationActionBar.setDateLabel(label)
         locationActionBar.setOnClickListener {
             DateRangeBottomSheet.show(
