@@ -81,8 +81,11 @@ class VoucherListActivity : BackNavigationActivity() {
         val vouchers = if (!isVoidedMode) viewModel.list() else viewModel.getStatus()
         // The adapter holds this same list instance, so it is cleared and refilled in place rather
         // than replaced; assigning a new list would leave the adapter showing stale data.
-        this.vouchers.clear()
-        this.vouchers.addAll(vouchers)
+        withContext(Dispatchers.Main) {
+            this@VoucherListActivity.vouchers.clear()
+            this@VoucherListActivity.vouchers.addAll(vouchers)
+            binding.rvVouchers.adapter?.notifyDataSetChanged()
+        }
         return vouchers
     }
 
