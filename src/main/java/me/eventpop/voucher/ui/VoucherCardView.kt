@@ -21,7 +21,7 @@ class VoucherCardView @JvmOverloads constructor(
 
   /**
    * Each branch sets only some fields, so when a recycled card is rebound, a field that a branch
-   * skips or a null date keeps the text and color from the previous voucher.
+   * skips keeps the text and color from the previous voucher; the date text starts empty.
    */
   fun bindVoucher(voucher: Voucher) {
     voucher.event?.let { event ->
@@ -38,6 +38,7 @@ class VoucherCardView @JvmOverloads constructor(
 
     // Status is compared as exact lowercase strings; any other value, including null, clears both
     // status and date text.
+    binding.tvExpiredDate.text = ""
     when (voucher.status) {
       "active" -> {
         // Mode 2 is used only for "active"; every closed status uses mode 3, and "not-started"
