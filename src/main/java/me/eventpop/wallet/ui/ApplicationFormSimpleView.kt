@@ -63,9 +63,13 @@ class ApplicationFormSimpleView @JvmOverloads constructor(
     } else if (status == ApprovalStatus.Pending.value) {
       binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.info))
       binding.tvStatus.setText(R.string.status_application_pending)
+
+      binding.btnAction.visibility = View.GONE
     } else if (status == ApprovalStatus.Rejected.value) {
       binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.danger))
       binding.tvStatus.setText(R.string.status_application_rejected)
+
+      binding.btnAction.visibility = View.GONE
     }
   }
 
