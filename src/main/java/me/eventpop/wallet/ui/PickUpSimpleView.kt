@@ -82,10 +82,13 @@ class PickUpSimpleView @JvmOverloads constructor(
       // Locale.US keeps month names in English whatever the device locale, e.g. "05 March".
       binding.tvDate.text = SimpleDateFormat("dd MMMM", Locale.US).format(event.startAt)
     }
-    // This runs after the when block, so it replaces the support-link listener set for cancelled
-    // orders; the button always opens order confirmation.
-    binding.btnAction.setOnClickListener {
-      OrderConfirmationActivity.launch(context as Activity, order.id)
+    // This runs after the when block; cancelled orders keep the support-link listener set there,
+    // and every other order's button opens order confirmation.
+    if (order.shippingStatus != ShippingStatus.Cancelled.value) {
+      binding.btnAction.setText(WalletR.string.all_view_order_confirmation)
+      binding.btnAction.setOnClickListener {
+        OrderConfirmationActivity.launch(context as Activity, order.id)
+      }
     }
     // Tapping anywhere on the card opens order detail; the cast needs an Activity context.
     setOnClickListener {

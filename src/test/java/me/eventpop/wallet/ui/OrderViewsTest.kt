@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.ui.common.OrderStatus
 import app.ui.common.PaymentMethod
@@ -18,7 +19,9 @@ import me.eventpop.wallet.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrderViewsTest {
@@ -94,5 +97,20 @@ class OrderViewsTest {
         val byCard = RefundRequestedView(context).apply { bind(requested.copy(paymentMethod = PaymentMethod.CreditCard.value)) }
         assertEquals(View.GONE, byCard.findViewById<View>(R.id.btnAction).visibility)
         assertEquals(context.getString(R.string.order_summary_refund_requested), byCard.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    @Test
+    fun aCancelledPickUpOffersSupportAndTheRowReusedForAnotherOrderOffersItsConfirmation() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val row = PickUpSimpleView(activity)
+        val button = row.findViewById<TextView>(R.id.btnAction)
+        row.bind(Order(id = 8, shippingStatus = ShippingStatus.Cancelled.value))
+        button.performClick()
+        assertEquals("https://support.ticketing.example/", shadowOf(activity).nextStartedActivity.dataString)
+
+        row.bind(Order(id = 9, shippingStatus = ShippingStatus.Pending.value))
+        assertEquals(context.getString(R.string.all_view_order_confirmation), button.text.toString())
+        button.performClick()
+        assertEquals(9L, shadowOf(activity).nextStartedActivity.getLongExtra("orderId", 0))
     }
 }
