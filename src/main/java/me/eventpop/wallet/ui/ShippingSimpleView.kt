@@ -50,6 +50,7 @@ class ShippingSimpleView @JvmOverloads constructor(
 
     // Each branch sets text, colours, background and visibility together so a recycled view does
     // not keep styling from another status.
+    binding.tvStatusDescription.visibility = View.GONE
     if (order.shippingStatus == ShippingStatus.Shipped.value) {
       binding.tvStatus.setText(WalletR.string.status_order_shipping_status_shipped_title)
       binding.tvShipBy.text = context.getString(WalletR.string.shipping_by, order.shippingCourier)
@@ -100,10 +101,11 @@ class ShippingSimpleView @JvmOverloads constructor(
       }
     }
 
-    // The tracking code row is hidden when blank but never made visible again here, so reuse after
-    // a blank code keeps it hidden.
+    // The tracking code row is hidden when blank and shown otherwise.
     if (!order.shippingTrackingCode.isBlank()) {
       binding.tvTrackingCode.text = order.shippingTrackingCode
+      binding.tvTrackingCodeTitle.visibility = View.VISIBLE
+      binding.tvTrackingCode.visibility = View.VISIBLE
     } else {
       binding.tvTrackingCodeTitle.visibility = View.GONE
       binding.tvTrackingCode.visibility = View.GONE
