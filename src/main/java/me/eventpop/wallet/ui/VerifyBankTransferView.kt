@@ -27,7 +27,7 @@ class VerifyBankTransferView : LinearLayout, OrderBindable {
     override fun bind(order: Order) {
         binding.tvAttachmentName.text = order.bankAttachmentName
         // Locale.US keeps month names in English whatever the device locale.
-        binding.tvTransferDate.text = SimpleDateFormat("dd MMM yyyy, hh:mm", Locale.US).format(order.bankTransferAt)
+        binding.tvTransferDate.text = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(order.bankTransferAt)
 
         binding.btnReUpload.setOnClickListener {
             // The view must sit in an Activity context, or this cast throws.
