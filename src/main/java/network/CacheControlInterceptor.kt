@@ -11,9 +11,9 @@ class CacheControlInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val isNetworkAvailable = ConnectivityUtils.isConnected(context)
 
-        // Online, max-age 0 forces revalidation with the server, while max-stale still lets a
-        // year-old cached copy be used.
-        val cacheControl = if (isNetworkAvailable) {
+        // Offline, max-age 0 together with max-stale lets a cached copy up to a year old be
+        // used; online, requests go to the server as usual.
+        val cacheControl = if (!isNetworkAvailable) {
             CacheControl.Builder()
                 .maxAge(0, TimeUnit.SECONDS)
                 .maxStale(365, TimeUnit.DAYS)
