@@ -60,9 +60,11 @@ class TokenRefreshInterceptor(
                 .build()
         // Errors from this call are logged and swallowed; userAgent stays blank, so the fetch is
         // attempted again on the next request.
+        var tokenResponse: Response? = null
         mRetrofit.create(VirtualRunApi::class.java).apply {
             try {
                 val response = getAccessToken(BaseApplication.getAuthToken()).execute()
+                tokenResponse = response.raw()
                 if (response.isSuccessful) {
                     val user = response.body()
                     if (user != null) {
@@ -75,6 +77,6 @@ class TokenRefreshInterceptor(
             }
         }
 
-        return chain.proceed(request)
+        return tokenResponse ?: throw IOException("Virtual run token request failed")
     }
 }
