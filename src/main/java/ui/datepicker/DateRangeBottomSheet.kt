@@ -63,7 +63,7 @@ class DateRangeBottomSheet : BottomSheetDialogFragment() {
         binding.btnToday.setOnClickListener { select(today, null) }
         binding.btnTomorrow.setOnClickListener { select(shifted(today) { add(Calendar.DATE, 1) }, null) }
         binding.btnThisWeek.setOnClickListener {
-            select(today, shifted(today) { set(Calendar.DAY_OF_WEEK, getActualMaximum(Calendar.DAY_OF_WEEK)) })
+            select(today, shifted(today) { set(Calendar.DAY_OF_WEEK, firstDayOfWeek); add(Calendar.DATE, 6) })
         }
         binding.btnNextWeek.setOnClickListener {
             val start = shifted(today) { set(Calendar.DAY_OF_WEEK, firstDayOfWeek); add(Calendar.DATE, 7) }
