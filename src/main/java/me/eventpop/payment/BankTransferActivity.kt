@@ -81,10 +81,9 @@ class BankTransferActivity : BackNavigationActivity() {
                         }
                         binding.tvAmount.text = totalPrice
                         // Locale.US keeps month names in English whatever the device language;
-                        // "hh" is the 12-hour clock with no AM/PM marker.
                         binding.tvExpiration.text = getString(
                             R.string.my_wallet_expires_on, SimpleDateFormat(
-                                "dd MMM yyyy, hh:mm",
+                                "dd MMM yyyy, hh:mm a",
                                 Locale.US
                             ).format(bankTransferExpiresAt)
                         )
@@ -112,7 +111,7 @@ class BankTransferActivity : BackNavigationActivity() {
                             binding.btnPayWithCredit.visibility = View.GONE
                             binding.tvAttachmentName.text = this@run.bankAttachmentName
                             binding.tvTransferDate.text = SimpleDateFormat(
-                                "dd MMM yyyy, hh:mm",
+                                "dd MMM yyyy, hh:mm a",
                                 Locale.US
                             ).format(this@run.bankTransferAt)
                             binding.ivSlip.setOnClickListener {

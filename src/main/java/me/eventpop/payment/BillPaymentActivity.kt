@@ -79,7 +79,7 @@ class BillPaymentActivity : BackNavigationActivity() {
                 binding.tvExpiration.text =
                     getString(
                         R.string.my_wallet_expires_on,
-                        SimpleDateFormat("dd MMM yyyy, hh:mm", Locale.US).format(this)
+                        SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(this)
                     )
             }
         }

@@ -231,10 +231,10 @@ class OrderSummaryView @JvmOverloads constructor(
 
   private fun bindPayment(order: Order) {
     if (order.status == OrderStatus.Refunded.value) {
-      // The refund message uses a 12-hour "hh" with no AM/PM marker and fixed US month names.
+      // The refund message uses a 12-hour clock with its AM/PM marker and fixed US month names.
       binding.tvPaymentStatus.text = context.getString(
           R.string.status_order_refunded_message,
-          SimpleDateFormat("dd MMM yyyy, hh:mm", Locale.US).format(order.refundedAt)
+          SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(order.refundedAt)
       )
     } else {
       binding.tvPaymentStatus.setText(
@@ -310,7 +310,7 @@ class OrderSummaryView @JvmOverloads constructor(
       binding.tvPaidBy.text = context.getString(
           R.string.order_summary_paid_at,
           paidBy,
-          SimpleDateFormat("dd MMM yyyy, hh:mm", Locale.US).format(it)
+          SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(it)
       )
     } ?: run {
       binding.tvPaidBy.text = paidBy

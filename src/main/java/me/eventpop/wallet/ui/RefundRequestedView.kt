@@ -53,8 +53,7 @@ class RefundRequestedView @JvmOverloads constructor(
 
       order.refundRequestedAt?.let {
         binding.messageText.visibility = View.VISIBLE
-        // "hh" is a 12-hour clock with no AM/PM marker, so 14:30 shows as "02:30".
-        binding.messageText.text = context.getString(R.string.order_summary_refund_requested_at, SimpleDateFormat("dd MMM yyyy, hh:mm", Locale.getDefault()).format(it))
+        binding.messageText.text = context.getString(R.string.order_summary_refund_requested_at, SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(it))
 
         // Checked only when a request time exists, so an order without refundRequestedAt never
         // shows the bank-account button.
