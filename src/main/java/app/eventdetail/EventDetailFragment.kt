@@ -173,7 +173,7 @@ class EventDetailFragment : Fragment() {
             val html = """<html data-evp-theme="$theme">
                                     |<head>
                                     |   <link rel="stylesheet" type="text/css" href="application.css" />
-                                    |   <style type=\"text/css\">iframe{display:block;max-width:100%;}</style>
+                                    |   <style type="text/css">iframe{display:block;max-width:100%;}</style>
                                     |   $script
                                     |</head>
                                     |<body>

@@ -40,7 +40,7 @@ class EventTermsFragment : Fragment() {
             val html = """<html data-evp-theme="dark">
                                     |<head>
                                     |   <link rel="stylesheet" type="text/css" href="application.css" />
-                                    |   <style type=\"text/css\">iframe{display:block;max-width:100%;}</style>
+                                    |   <style type="text/css">iframe{display:block;max-width:100%;}</style>
                                     |</head>
                                     |<body>
                                     |${if(event.termsOfService.isBlank().not())"<br/><br/><b>${getString( R.string.all_tos)}</b><br/><br/>"+event.termsOfService.replace("\r\n", "<br/>") else ""}

@@ -223,9 +223,9 @@ class BlogDetailActivity : BackNavigationActivity() {
         val bodyHtml = blog.body
         val header =
           """<html>
-                                    |<head">
+                                    |<head>
                                     |   <link rel="stylesheet" type="text/css" href="application.css" />
-                                    |   <style type=\"text/css\">iframe{display:block;max-width:100%;}</style>
+                                    |   <style type="text/css">iframe{display:block;max-width:100%;}</style>
                                     |   $recombeeCode
                                     |</head>
                                     |<body>
