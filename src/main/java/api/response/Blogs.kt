@@ -7,4 +7,4 @@ import me.eventpop.common.data.entity.Blog
  */
 data class BlogsResponse(
         val blogs: List<Blog> = emptyList(),
-        val blog: Blog?)
+        val blog: Blog? = null)

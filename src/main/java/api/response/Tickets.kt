@@ -7,4 +7,4 @@ import me.eventpop.common.data.entity.Ticket
  */
 data class TicketsResponse(
     val tickets: List<Ticket> = emptyList(),
-    val ticket: Ticket?)
+    val ticket: Ticket? = null)

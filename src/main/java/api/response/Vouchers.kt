@@ -7,4 +7,4 @@ import me.eventpop.common.data.entity.Voucher
  */
 data class VouchersResponse(
         val vouchers: List<Voucher> = emptyList(),
-        val voucher: Voucher?)
+        val voucher: Voucher? = null)

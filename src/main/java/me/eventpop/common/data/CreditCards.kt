@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class CreditCards(@SerializedName("saved_cards")
                        val creditCards: List<CreditCard> = emptyList(),
-                       val creditCard: CreditCard?)
+                       val creditCard: CreditCard? = null)
