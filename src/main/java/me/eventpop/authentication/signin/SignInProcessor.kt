@@ -52,7 +52,7 @@ class SignInProcessor(
                         tracker.trackLogin(user = user, method = AnalyticsParam.LoginMethod.EmailLogin)
                         // Tracking and user properties run only on success, before the result is mapped,
                         // so a failed sign-in is never tracked.
-                        tracker.trackUserProperties(user = user, isFirst = true)
+                        tracker.trackUserProperties(user = user, isFirst = false)
                     }
                     .map { EmailSignInResult.Success(it) }
                     .cast(EmailSignInResult::class.java)
