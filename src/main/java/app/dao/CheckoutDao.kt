@@ -13,11 +13,11 @@ import me.eventpop.common.data.entity.TicketType
 interface CheckoutDao {
     fun getAllTickets(): List<Ticket>
 
-    fun getAllEvents(): List<Ticket>
+    fun getPastTickets(): List<Ticket>
 
-    fun getAllTicketTypes(): List<ApplicationForm>
+    fun getAllApplicationForms(): List<ApplicationForm>
 
-    fun getAllApplicationForms(): List<Order>
+    fun getAllOrders(): List<Order>
 
     fun getEvent(eventId: Long): Event?
 

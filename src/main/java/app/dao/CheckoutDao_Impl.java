@@ -1901,7 +1901,7 @@ public final class CheckoutDao_Impl implements CheckoutDao {
    * keeps no split between current and past.
    */
   @Override
-  public List<Ticket> getAllEvents() {
+  public List<Ticket> getPastTickets() {
     final String _sql = "SELECT * FROM tickets";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -1922,7 +1922,7 @@ public final class CheckoutDao_Impl implements CheckoutDao {
    * Every stored application form (OrderRepositoryImpl.listApplicationForms reads it).
    */
   @Override
-  public List<ApplicationForm> getAllTicketTypes() {
+  public List<ApplicationForm> getAllApplicationForms() {
     final String _sql = "SELECT * FROM applicationForms";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -1943,7 +1943,7 @@ public final class CheckoutDao_Impl implements CheckoutDao {
    * Every stored order (OrderRepositoryImpl.listOrders reads it).
    */
   @Override
-  public List<Order> getAllApplicationForms() {
+  public List<Order> getAllOrders() {
     final String _sql = "SELECT * FROM orders";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

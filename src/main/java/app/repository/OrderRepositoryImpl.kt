@@ -20,7 +20,7 @@ class OrderRepositoryImpl(private val dao: CheckoutDao): AccountApi {
     }
 
     override suspend fun listPastTickets(isJpeg: Boolean): List<Ticket> {
-        return dao.getAllEvents()
+        return dao.getPastTickets()
             .filter { it.event?.ticketingType != "race" }
             .map { it ->
                 dao.getEvent(it.eventId)?.let { event -> it.event = event }
@@ -30,13 +30,13 @@ class OrderRepositoryImpl(private val dao: CheckoutDao): AccountApi {
     }
 
     override suspend fun listApplicationForms(isCurrent: Boolean): List<ApplicationForm>? =
-        dao.getAllTicketTypes().map {
+        dao.getAllApplicationForms().map {
             dao.getEvent(it.eventId)?.let { event -> it.event = event }
             it
         }
 
     override suspend fun listOrders(isCurrent: Boolean): List<Order>? =
-        dao.getAllApplicationForms().map { order ->
+        dao.getAllOrders().map { order ->
             order.tickets = dao.getTicketsByIds(order.ticketIds.toLongArray())
             order
         }
