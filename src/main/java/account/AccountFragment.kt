@@ -294,7 +294,7 @@ class AccountFragment : Fragment() {
                         .getSession(BaseApplication.getAuthToken())
                         .subscribeOn(Schedulers.io())
                         .doOnComplete { BaseApplication.setAuthToken("") }
-                        .doOnComplete { BaseApplication.setSignedIn(null) }
+                        .doOnComplete { BaseApplication.setGuest(null) }
                         .doOnComplete { BaseApplication.setUserAgent("") }
                         .doOnComplete { BaseApplication.setUser(null) }
                         .doOnComplete { LoginManager.getInstance().logOut() }

@@ -113,7 +113,7 @@ object AppPrefs {
         saveRefreshToken(context, refreshToken.orEmpty())
         context.saveGuestFlag(isGuest)
         BaseApplication.setAuthToken(accessToken)
-        BaseApplication.setSignedIn(isGuest)
+        BaseApplication.setGuest(isGuest)
     }
 
     fun saveTokens(context: Context?, accessToken: String, refreshToken: String?) {

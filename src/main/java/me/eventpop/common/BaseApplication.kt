@@ -93,8 +93,7 @@ open class BaseApplication : Application() {
         setDevice(getDevice(this))
         // A missing token is stored as an empty string, which hasAuthToken reads as no session.
         setAuthToken(getAccessToken(this) ?: "")
-        // The stored value is the guest flag, despite the setter's name.
-        setSignedIn(isGuest(applicationContext))
+        setGuest(isGuest(applicationContext))
         // The user agent value is filled from the virtual run access token.
         setUserAgent(getVirtualRunAccessToken(this) ?: "")
     }
@@ -142,7 +141,7 @@ open class BaseApplication : Application() {
         /**
          * Holds the guest flag: true means guest, null means unknown.
          */
-        private var signedIn: Boolean? = null
+        private var guest: Boolean? = null
 
         private var authToken: String = ""
 
@@ -185,17 +184,17 @@ open class BaseApplication : Application() {
 
         fun getVirtualRunUrl(): String = virtualRunUrl
 
-        fun getSignedIn(): Boolean? = signedIn
+        fun getGuest(): Boolean? = guest
 
         /**
          * With a non-blank token, a session exists unless the user is known to be a guest; an
          * unknown guest flag counts as signed in.
          */
         fun hasSession() : Boolean {
-            val isSignedIn = getSignedIn()
+            val isGuest = getGuest()
 
-            return if (isSignedIn != null) {
-                !getAuthToken().isBlank() && !isSignedIn
+            return if (isGuest != null) {
+                !getAuthToken().isBlank() && !isGuest
             } else {
                 !getAuthToken().isBlank()
             }
@@ -210,8 +209,8 @@ open class BaseApplication : Application() {
             this.device = device
         }
 
-        fun setSignedIn(isGuest: Boolean?) {
-            this.signedIn = isGuest
+        fun setGuest(isGuest: Boolean?) {
+            this.guest = isGuest
         }
 
         fun setUser(user: User?) {

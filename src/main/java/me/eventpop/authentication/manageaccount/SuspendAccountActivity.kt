@@ -111,7 +111,7 @@ class SuspendAccountActivity: BackNavigationActivity() {
             BaseApplication.setAuthToken("")
           }
           .doOnComplete {
-            BaseApplication.setSignedIn(null)
+            BaseApplication.setGuest(null)
           }
           .doOnComplete {
             BaseApplication.setUserAgent("")
