@@ -295,7 +295,7 @@ class AccountFragment : Fragment() {
                         .subscribeOn(Schedulers.io())
                         .doOnComplete { BaseApplication.setAuthToken("") }
                         .doOnComplete { BaseApplication.setGuest(null) }
-                        .doOnComplete { BaseApplication.setUserAgent("") }
+                        .doOnComplete { BaseApplication.setVirtualRunToken("") }
                         .doOnComplete { BaseApplication.setUser(null) }
                         .doOnComplete { LoginManager.getInstance().logOut() }
                         .doOnComplete { clearLocationRecentSearch(activity) }

@@ -26,14 +26,14 @@ class AccessTokenInterceptor : Interceptor {
             params.append(bufferedSink.readUtf8())
             // The appended value is not URL-encoded, so the form parsing depends on the token
             // holding no reserved characters.
-            params.append("&").append("access_token").append("=").append(BaseApplication.getUserAgent())
+            params.append("&").append("access_token").append("=").append(BaseApplication.getVirtualRunToken())
             val newBody = RequestBody.create(body?.contentType(), params.toString())
             val newRequest = request.newBuilder().post(newBody).build()
             chain.proceed(newRequest)
         } else {
             val builder = chain.request().newBuilder().addHeader("EVP-PLATFORM", "android").addHeader("APP-VERSION", "2.20.2")
             val request = builder.build()
-            val url = request.url.newBuilder().addQueryParameter("access_token", BaseApplication.getUserAgent()).build()
+            val url = request.url.newBuilder().addQueryParameter("access_token", BaseApplication.getVirtualRunToken()).build()
             chain.proceed(request.newBuilder().url(url).build())
         }
     }

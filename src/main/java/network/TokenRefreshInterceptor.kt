@@ -35,9 +35,9 @@ class TokenRefreshInterceptor(
         // Failures here are only logged so the original response is still returned.
         try {
             val authToken = BaseApplication.getAuthToken()
-            val userAgent = BaseApplication.getUserAgent()
+            val virtualRunToken = BaseApplication.getVirtualRunToken()
             // Fetch the virtual run token once an auth token exists but no virtual run token yet
-            if (!authToken.isBlank() && userAgent.isBlank()) {
+            if (!authToken.isBlank() && virtualRunToken.isBlank()) {
                 fetchAccessToken(request, chain)
             }
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ class TokenRefreshInterceptor(
                 .baseUrl(BaseApplication.getVirtualRunUrl())
                 .client(mClient)
                 .build()
-        // Errors from this call are logged and swallowed; userAgent stays blank, so the fetch is
+        // Errors from this call are logged and swallowed; virtualRunToken stays blank, so the fetch is
         // attempted again on the next request.
         var tokenResponse: Response? = null
         mRetrofit.create(VirtualRunApi::class.java).apply {
@@ -69,7 +69,7 @@ class TokenRefreshInterceptor(
                     val user = response.body()
                     if (user != null) {
                         AppPrefs.saveVirtualRunAccessToken(context, user.accessToken)
-                        BaseApplication.setUserAgent(user.accessToken)
+                        BaseApplication.setVirtualRunToken(user.accessToken)
                     }
                 }
             } catch (e: Exception) {

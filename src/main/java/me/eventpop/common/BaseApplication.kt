@@ -94,8 +94,7 @@ open class BaseApplication : Application() {
         // A missing token is stored as an empty string, which hasAuthToken reads as no session.
         setAuthToken(getAccessToken(this) ?: "")
         setGuest(isGuest(applicationContext))
-        // The user agent value is filled from the virtual run access token.
-        setUserAgent(getVirtualRunAccessToken(this) ?: "")
+        setVirtualRunToken(getVirtualRunAccessToken(this) ?: "")
     }
 
     private fun initPlaceholder() {
@@ -145,7 +144,7 @@ open class BaseApplication : Application() {
 
         private var authToken: String = ""
 
-        private var userAgent: String = ""
+        private var virtualRunToken: String = ""
 
         private val items = ArrayList<Any>()
 
@@ -180,7 +179,7 @@ open class BaseApplication : Application() {
 
         fun getItems() = items
 
-        fun getUserAgent(): String = userAgent
+        fun getVirtualRunToken(): String = virtualRunToken
 
         fun getVirtualRunUrl(): String = virtualRunUrl
 
@@ -217,8 +216,8 @@ open class BaseApplication : Application() {
             this.user = user
         }
 
-        fun setUserAgent(userAgent: String) {
-            this.userAgent = userAgent
+        fun setVirtualRunToken(virtualRunToken: String) {
+            this.virtualRunToken = virtualRunToken
         }
 
     }

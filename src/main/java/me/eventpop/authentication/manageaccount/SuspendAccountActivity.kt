@@ -114,7 +114,7 @@ class SuspendAccountActivity: BackNavigationActivity() {
             BaseApplication.setGuest(null)
           }
           .doOnComplete {
-            BaseApplication.setUserAgent("")
+            BaseApplication.setVirtualRunToken("")
           }
           .doOnComplete {
             BaseApplication.setUser(null)

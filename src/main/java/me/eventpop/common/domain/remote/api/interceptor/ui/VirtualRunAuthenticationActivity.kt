@@ -32,7 +32,7 @@ class VirtualRunAuthenticationActivity : BackNavigationActivity(), VirtualRunUrl
     }
 
     override fun onTokenReceived(token: String) {
-        BaseApplication.setUserAgent(token)
+        BaseApplication.setVirtualRunToken(token)
         AppPrefs.saveVirtualRunAccessToken(this, token)
         finish()
     }

@@ -36,7 +36,7 @@ class VirtualRunAuthenticationActivityTest {
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.ticketing.example/vendor/virtualrun?token=run-7"))
         assertEquals("run-7", AppPrefs.getVirtualRunAccessToken(context))
-        assertEquals("run-7", BaseApplication.getUserAgent())
+        assertEquals("run-7", BaseApplication.getVirtualRunToken())
         assertEquals("token-1", BaseApplication.getAuthToken())
         assertTrue(activity.isFinishing)
     }
