@@ -44,7 +44,7 @@ class BlogViewModel(
     }
   }
 
-  fun searchBookmarkedBlogs(tag: String) {
+  fun refreshBlogs(tag: String) {
     viewModelScope.launch {
       try {
         val blogs = withContext(Dispatchers.IO) {

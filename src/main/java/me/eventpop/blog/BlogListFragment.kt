@@ -67,9 +67,9 @@ class BlogListFragment : Fragment() {
             itemAnimator = null
         }
         binding.swipeRefresh.setOnRefreshListener {
-            // Pull to refresh searches bookmarked blogs for the tag, while onResume and
-            // onViewCreated call searchBlogs.
-            viewModel.searchBookmarkedBlogs(blogTag)
+            // Pull to refresh reads the blogs for the tag from the server again, while onResume
+            // and onViewCreated call searchBlogs.
+            viewModel.refreshBlogs(blogTag)
         }
     }
 
