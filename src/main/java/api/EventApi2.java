@@ -22,7 +22,7 @@ public interface EventApi2 {
      *
      */
 
-    Object getEvent2(long eventId,
+    Object removeEventBookmark(long eventId,
                      Continuation<? super Boolean> cont);
 
 
@@ -42,10 +42,10 @@ public interface EventApi2 {
         return DefaultImpls.listEvents$default(this, false, cont, 1, null);
     }
 
-    Object getEventTickets(long eventId,
+    Object addEventBookmark(long eventId,
                            Continuation<? super Event> cont);
 
-    Object getEventOrganizer(long eventId,
+    Object removeBlogBookmark(long eventId,
                              Continuation<? super Boolean> cont);
 
     Object listPastEvents(boolean refresh,
@@ -55,7 +55,7 @@ public interface EventApi2 {
         return DefaultImpls.listPastEvents$default(this, false, cont, 1, null);
     }
 
-    Object getEventHost(long eventId,
+    Object addBlogBookmark(long eventId,
                         Continuation<? super Blog> cont);
 
     /**

@@ -67,7 +67,7 @@ class BlogViewModel(
       viewModelScope.launch {
         try {
           val isRemoved = withContext(Dispatchers.IO) {
-            bookmarkDataSource.getEventOrganizer(blog.id)
+            bookmarkDataSource.removeBlogBookmark(blog.id)
           }
 
           // The local flag is cleared only when the call reports a removal; otherwise the list is
@@ -86,7 +86,7 @@ class BlogViewModel(
       viewModelScope.launch {
         try {
           val newBookmark = withContext(Dispatchers.IO) {
-            bookmarkDataSource.getEventHost(blog.id)
+            bookmarkDataSource.addBlogBookmark(blog.id)
           }
 
           // A null result means no bookmark was created, so the local flag stays false.

@@ -14,7 +14,7 @@ class BookmarkRemoteDataSource(
      * Sends a bookmark remove for type "EventDetail" and returns the response's success flag.
      * Errors from await are not caught and reach the caller.
      */
-    override suspend fun getEvent2(id: Long): Boolean {
+    override suspend fun removeEventBookmark(id: Long): Boolean {
         return api.remove("EventDetail", id).await().success
     }
 
@@ -35,11 +35,11 @@ class BookmarkRemoteDataSource(
         }
     }
 
-    override suspend fun getEventTickets(id: Long): Event? {
+    override suspend fun addEventBookmark(id: Long): Event? {
         return api.add("EventDetail", id).await().event
     }
 
-    override suspend fun getEventOrganizer(id: Long): Boolean {
+    override suspend fun removeBlogBookmark(id: Long): Boolean {
         return api.remove("Blog", id).await().success
     }
 
@@ -54,7 +54,7 @@ class BookmarkRemoteDataSource(
         }
     }
 
-    override suspend fun getEventHost(id: Long): Blog? {
+    override suspend fun addBlogBookmark(id: Long): Blog? {
         return api.add("Blog", id).await().blog
     }
 

@@ -72,11 +72,11 @@ class BlogDetailViewModel(
         viewModelScope.launch(exceptionHandler) {
             val bookmarkCurrentBlog = withContext(Dispatchers.IO) {
                 if (!currentBlog.isBookmarked) {
-                    bookmarkDataSource.getEventHost(currentBlog.id)
+                    bookmarkDataSource.addBlogBookmark(currentBlog.id)
                 } else {
                     // The same Blog instance held in blog is changed in place, and isBookmarked is
                     // cleared only when this call returns true.
-                    val successRemoveBookmark = bookmarkDataSource.getEventOrganizer(currentBlog.id)
+                    val successRemoveBookmark = bookmarkDataSource.removeBlogBookmark(currentBlog.id)
                     if (successRemoveBookmark) {
                         currentBlog.isBookmarked = false
                     }

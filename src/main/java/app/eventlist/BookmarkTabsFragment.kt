@@ -83,7 +83,7 @@ class BookmarkTabsFragment : Fragment() {
             lifecycleScope.launch {
               try {
                 val success = withContext(Dispatchers.IO) {
-                  blogRepository.getEventOrganizer(blog.id)
+                  blogRepository.removeBlogBookmark(blog.id)
                 }
 
                 // The list is reloaded only when the call reports success. Otherwise the displayed
@@ -102,7 +102,7 @@ class BookmarkTabsFragment : Fragment() {
             lifecycleScope.launch {
               try {
                 val result = withContext(Dispatchers.IO) {
-                  blogRepository.getEventHost(blog.id)
+                  blogRepository.addBlogBookmark(blog.id)
                 }
 
                 // A null result means nothing changed, so no reload is done.

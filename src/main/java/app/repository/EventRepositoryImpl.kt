@@ -14,7 +14,7 @@ import me.eventpop.common.data.entity.EventBookmark
  */
 class EventRepositoryImpl(private val eventDao: EventDao, private val blogDao: BlogDao) : EventApi2 {
 
-    override suspend fun getEvent2(id: Long): Boolean {
+    override suspend fun removeEventBookmark(id: Long): Boolean {
         eventDao.saveHero(EventBookmark(id, false))
         return true
     }
@@ -24,17 +24,17 @@ class EventRepositoryImpl(private val eventDao: EventDao, private val blogDao: B
     override suspend fun listEvents(refresh: Boolean): List<Event> =
         eventDao.list().filterIsInstance<Event>().filter { it.isBookmarked && it.endAt?.before(Date()) != true }
 
-    override suspend fun getEventTickets(id: Long): Event? {
+    override suspend fun addEventBookmark(id: Long): Event? {
         eventDao.saveHero(EventBookmark(id, true))
         return eventDao.fetchEventById(id)
     }
 
-    override suspend fun getEventOrganizer(id: Long): Boolean = markBlog(id, false) != null
+    override suspend fun removeBlogBookmark(id: Long): Boolean = markBlog(id, false) != null
 
     override suspend fun listPastEvents(refresh: Boolean): List<Event> =
         eventDao.list().filterIsInstance<Event>().filter { it.isBookmarked && it.endAt?.before(Date()) == true }
 
-    override suspend fun getEventHost(id: Long): Blog? = markBlog(id, true)
+    override suspend fun addBlogBookmark(id: Long): Blog? = markBlog(id, true)
 
     override fun saveBlog(blog: Blog) { blogDao.insert(blog) }
 

@@ -16,11 +16,11 @@ class EventBlogRepository(
     /**
      * Local is called only after remote returns true, so a false result leaves local untouched.
      */
-    override suspend fun getEvent2(id: Long): Boolean {
-        val saved = remoteDataSource.getEvent2(id)
+    override suspend fun removeEventBookmark(id: Long): Boolean {
+        val saved = remoteDataSource.removeEventBookmark(id)
 
         if (saved) {
-            localDataSource.getEvent2(id)
+            localDataSource.removeEventBookmark(id)
         }
 
         return saved
@@ -60,23 +60,23 @@ class EventBlogRepository(
      * A null from remote returns null at once without touching local. Otherwise the returned event
      * has bookmarked set to true before the local call.
      */
-    override suspend fun getEventTickets(id: Long): Event? {
+    override suspend fun addEventBookmark(id: Long): Event? {
         //Get remote
-        val event = remoteDataSource.getEventTickets(id) ?: return null
+        val event = remoteDataSource.addEventBookmark(id) ?: return null
         //Mark as bookmarked
         event.isBookmarked = true
 
         //Update local
-        localDataSource.getEventTickets(event.id)
+        localDataSource.addEventBookmark(event.id)
 
         return event
     }
 
-    override suspend fun getEventOrganizer(id: Long): Boolean {
-        val saved = remoteDataSource.getEventOrganizer(id)
+    override suspend fun removeBlogBookmark(id: Long): Boolean {
+        val saved = remoteDataSource.removeBlogBookmark(id)
 
         if (saved) {
-            localDataSource.getEventOrganizer(id)
+            localDataSource.removeBlogBookmark(id)
         }
 
         return saved
@@ -99,13 +99,13 @@ class EventBlogRepository(
     }
 
     /**
-     * Same flow as getEventTickets: a null from remote returns null before local is called.
+     * Same flow as addEventBookmark: a null from remote returns null before local is called.
      */
-    override suspend fun getEventHost(id: Long): Blog? {
-        val event = remoteDataSource.getEventHost(id) ?: return null
+    override suspend fun addBlogBookmark(id: Long): Blog? {
+        val event = remoteDataSource.addBlogBookmark(id) ?: return null
         event.isBookmarked = true
 
-        localDataSource.getEventHost(id)
+        localDataSource.addBlogBookmark(id)
 
         return event
     }

@@ -91,11 +91,11 @@ class EventDetailViewModel (
         val e =
             withContext(Dispatchers.IO) {
               if (!event.isBookmarked) {
-                bookmarkDataSource.getEventTickets(event.id)
+                bookmarkDataSource.addEventBookmark(event.id)
               } else {
                 // The local flag is cleared only when the call returns true; otherwise the
                 // unchanged event is re-emitted.
-                if (bookmarkDataSource.getEvent2(event.id)) {
+                if (bookmarkDataSource.removeEventBookmark(event.id)) {
                   event.isBookmarked = false
                 }
                 event
