@@ -22,7 +22,7 @@ public interface UserCollectionApi {
      *
      */
 
-    Object getCollection2(long collectionId,
+    Object unfollowEvent(long collectionId,
                          Continuation<? super Event> cont);
 
     /**
@@ -37,13 +37,13 @@ public interface UserCollectionApi {
 
     void saveCollection(Collection collection);
 
-    Object getCollectionEvents(long collectionId,
+    Object followCollection(long collectionId,
                                Continuation<? super Collection> cont);
 
-    Object getCollectionOwner(long collectionId,
+    Object followEvent(long collectionId,
                               Continuation<? super Event> cont);
 
-    Object getCollectionCover(long collectionId,
+    Object unfollowCollection(long collectionId,
                               Continuation<? super Collection> cont);
 
     /**

@@ -10,13 +10,13 @@ class FollowRemoteSource constructor(
     private val followApi: FollowApi,
 ) : UserCollectionApi {
 
-    override suspend fun getCollection2(id: Long): Event? {
+    override suspend fun unfollowEvent(id: Long): Event? {
         // Calls the remove endpoint with type "EventDetail" and returns the event from the
         // response; any failure propagates to the caller.
         return followApi.remove(type = "EventDetail", id = id).await().event
     }
 
-    override suspend fun getCollectionEvents(id: Long): Collection? {
+    override suspend fun followCollection(id: Long): Collection? {
         return followApi.add(type = "Collection", id = id).await().collection
     }
 
@@ -43,13 +43,13 @@ class FollowRemoteSource constructor(
         }
     }
 
-    override suspend fun getCollectionOwner(id: Long): Event? {
-        // Calls the add endpoint with type "EventDetail", unlike getCollection2, which calls
+    override suspend fun followEvent(id: Long): Event? {
+        // Calls the add endpoint with type "EventDetail", unlike unfollowEvent, which calls
         // remove.
         return followApi.add(type = "EventDetail", id = id).await().event
     }
 
-    override suspend fun getCollectionCover(id: Long): Collection? {
+    override suspend fun unfollowCollection(id: Long): Collection? {
         return followApi.remove(id = id, type = "Collection").await().collection
     }
 

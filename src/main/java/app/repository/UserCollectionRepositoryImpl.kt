@@ -17,7 +17,7 @@ class UserCollectionRepositoryImpl(
     private val collectionDao: CollectionDao
 ) : UserCollectionApi {
 
-    override suspend fun getCollection2(id: Long): Event? {
+    override suspend fun unfollowEvent(id: Long): Event? {
         eventDao.saveEvent(EventFollow(id, false))
         return eventDao.fetchEventById(id)
     }
@@ -27,17 +27,17 @@ class UserCollectionRepositoryImpl(
 
     override fun saveCollection(collection: Collection) { collectionDao.insert(collection) }
 
-    override suspend fun getCollectionEvents(id: Long): Collection? {
+    override suspend fun followCollection(id: Long): Collection? {
         collectionDao.updateFollow(CollectionFollow(id, true))
         return collectionDao.find(id)
     }
 
-    override suspend fun getCollectionOwner(id: Long): Event? {
+    override suspend fun followEvent(id: Long): Event? {
         eventDao.saveEvent(EventFollow(id, true))
         return eventDao.fetchEventById(id)
     }
 
-    override suspend fun getCollectionCover(id: Long): Collection? {
+    override suspend fun unfollowCollection(id: Long): Collection? {
         collectionDao.updateFollow(CollectionFollow(id, false))
         return collectionDao.find(id)
     }

@@ -56,40 +56,40 @@ internal class EventCollectionRepository(
         remoteDataSource.saveEvent(event)
     }
 
-    override suspend fun getCollection2(id: Long): Event? {
-        val latestData = remoteDataSource.getCollection2(id)
+    override suspend fun unfollowEvent(id: Long): Event? {
+        val latestData = remoteDataSource.unfollowEvent(id)
         latestData?.let {
             // The flag is set on the remote object before it is returned, overriding whatever the
             // remote source reported.
             it.isFollowed = false
-            localDataSource.getCollection2(it.id)
+            localDataSource.unfollowEvent(it.id)
         }
         return latestData
     }
 
-    override suspend fun getCollectionEvents(id: Long): Collection? {
-        val latestData = remoteDataSource.getCollectionEvents(id)
+    override suspend fun followCollection(id: Long): Collection? {
+        val latestData = remoteDataSource.followCollection(id)
         latestData?.let {
             it.isFollowed = true
-            localDataSource.getCollectionEvents(it.id)
+            localDataSource.followCollection(it.id)
         }
         return latestData
     }
 
-    override suspend fun getCollectionOwner(id: Long): Event? {
-        val latestData = remoteDataSource.getCollectionOwner(id)
+    override suspend fun followEvent(id: Long): Event? {
+        val latestData = remoteDataSource.followEvent(id)
         latestData?.let {
             it.isFollowed = true
-            localDataSource.getCollectionOwner(it.id)
+            localDataSource.followEvent(it.id)
         }
         return latestData
     }
 
-    override suspend fun getCollectionCover(id: Long): Collection? {
-        val latestData = remoteDataSource.getCollectionCover(id)
+    override suspend fun unfollowCollection(id: Long): Collection? {
+        val latestData = remoteDataSource.unfollowCollection(id)
         latestData?.let {
             it.isFollowed = false
-            localDataSource.getCollectionCover(it.id)
+            localDataSource.unfollowCollection(it.id)
         }
         return latestData
     }

@@ -55,7 +55,7 @@ class FollowedCollectionsViewModel(private val application: Application) : Andro
       // The lookup uses only the event id; a null result skips the reload and posts nothing, not
       // even an error.
       val collection =
-        withContext(Dispatchers.IO) { repository.getCollection2(event.id) }
+        withContext(Dispatchers.IO) { repository.unfollowEvent(event.id) }
       if (collection != null) {
         collectionsLiveData.postValue(
             withContext(Dispatchers.IO) { repository.listEvents(isConnected(application)) }

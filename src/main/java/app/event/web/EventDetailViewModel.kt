@@ -114,9 +114,9 @@ class EventDetailViewModel (
       viewModelScope.launch(errorHandler) {
         val e = withContext(Dispatchers.IO) {
           if(event.isFollowed){
-            followDataSource.getCollection2(event.id)
+            followDataSource.unfollowEvent(event.id)
           }else{
-            followDataSource.getCollectionOwner(event.id)
+            followDataSource.followEvent(event.id)
           }
         }
         selectedEventLiveData.value = e

@@ -117,7 +117,7 @@ class CollectionDetailActivity : BackNavigationActivity() {
         lifecycleScope.launch {
             val updated = withContext(Dispatchers.IO) {
                 try {
-                    if (shown.isFollowed) follows.getCollectionCover(shown.id) else follows.getCollectionEvents(shown.id)
+                    if (shown.isFollowed) follows.unfollowCollection(shown.id) else follows.followCollection(shown.id)
                 } catch (e: Exception) {
                     null
                 }
