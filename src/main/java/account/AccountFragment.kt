@@ -291,7 +291,7 @@ class AccountFragment : Fragment() {
                 // End the session, then wipe every piece of locally stored user state
                 disposables.add(
                     sessionStore
-                        .getSession(BaseApplication.getAuthToken())
+                        .clearSession(BaseApplication.getAuthToken())
                         .subscribeOn(Schedulers.io())
                         .doOnComplete { BaseApplication.setAuthToken("") }
                         .doOnComplete { BaseApplication.setGuest(null) }

@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface UserApi2 {
 
-    Object getProfile(String userId,
-                      Continuation<? super User> cont);
+    Object disconnectSocial(String socialType,
+                            Continuation<? super User> cont);
 
-    Object updateProfile(String event_id,
-                         String eventSlug,
+    Object connectSocial(String socialType,
+                         String token,
                          Continuation<? super User> cont);
 
     /**
@@ -27,7 +27,7 @@ public interface UserApi2 {
      * ------------------------------------------------
      */
 
-    Completable getSession(String unique);
+    Completable clearSession(String unique);
 
      Single<Boolean> exist(String unique);
 

@@ -51,7 +51,7 @@ class AuthRepository(
     }
 
     // Not backed by the API: the returned Completable never terminates.
-    override fun getSession(accessToken: String): Completable {
+    override fun clearSession(accessToken: String): Completable {
         return Completable.never()
     }
 
@@ -73,7 +73,7 @@ class AuthRepository(
      * Connects the given social account and returns the user from the response. A failed call is
      * thrown from await to the caller.
      */
-    override suspend fun updateProfile(socialType: String, socialId: String): me.eventpop.common.data.entity.User? {
+    override suspend fun connectSocial(socialType: String, socialId: String): me.eventpop.common.data.entity.User? {
         return userApi
                 .connectSocial(socialType, socialId)
                 .await()
@@ -83,7 +83,7 @@ class AuthRepository(
     /**
      * This disconnects the social account of the given type rather than only reading the profile.
      */
-    override suspend fun getProfile(socialType: String): me.eventpop.common.data.entity.User? {
+    override suspend fun disconnectSocial(socialType: String): me.eventpop.common.data.entity.User? {
         return userApi
                 .disconnectSocial(socialType)
                 .await()

@@ -30,7 +30,7 @@ class AuthRepositoryImpl(private val dao: UserDao): UserApi2 {
      * Completes only after the session row for this access token is deleted, so subscribers see
      * completion once the deletion has run.
      */
-    override fun getSession(accessToken: String): Completable =
+    override fun clearSession(accessToken: String): Completable =
         Completable.create {
             dao.deleteByAccessToken(accessToken)
             it.onComplete()
@@ -38,7 +38,7 @@ class AuthRepositoryImpl(private val dao: UserDao): UserApi2 {
 
     override fun saveUser(user: User) { dao.insert(user) }
 
-    override suspend fun getProfile(userSlug: String): User? = null
+    override suspend fun disconnectSocial(userSlug: String): User? = null
 
-    override suspend fun updateProfile(userSlug: String, userSessionToken: String): User? = null
+    override suspend fun connectSocial(userSlug: String, userSessionToken: String): User? = null
 }

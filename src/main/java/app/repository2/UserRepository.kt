@@ -33,8 +33,8 @@ class UserRepository(
      * The session is looked up only in the local source, with a block that clears the in-memory
      * user.
      */
-    override fun getSession(accessToken: String) =
-        localDataSource.getSession(accessToken).doOnComplete { currentUser = null }
+    override fun clearSession(accessToken: String) =
+        localDataSource.clearSession(accessToken).doOnComplete { currentUser = null }
 
     override fun exist(email: String) = remoteDataSource.exist(email).onErrorReturn { false }
 
@@ -47,18 +47,18 @@ class UserRepository(
     /**
      * A null result leaves both the in-memory user and the local copy unchanged.
      */
-    override suspend fun updateProfile(key: String, value: String): User? =
-        remoteDataSource.updateProfile(key, value)?.also {
+    override suspend fun connectSocial(key: String, value: String): User? =
+        remoteDataSource.connectSocial(key, value)?.also {
             currentUser = it
             localDataSource.saveUser(it)
         }
 
     /**
-     * Same rule as updateProfile: only a non-null profile replaces the in-memory user and is saved
+     * Same rule as connectSocial: only a non-null profile replaces the in-memory user and is saved
      * locally.
      */
-    override suspend fun getProfile(id: String): User? {
-        return remoteDataSource.getProfile(id)?.also {
+    override suspend fun disconnectSocial(id: String): User? {
+        return remoteDataSource.disconnectSocial(id)?.also {
             currentUser = it
             localDataSource.saveUser(it)
         }

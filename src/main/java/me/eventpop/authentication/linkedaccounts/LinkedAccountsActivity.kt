@@ -67,7 +67,7 @@ class LinkedAccountsActivity : BackNavigationActivity() {
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             val accessToken = loginResult.accessToken.token
-                            val newMe = socialAccountRepository.updateProfile(SocialProvider.FacebookProvider.name, accessToken)
+                            val newMe = socialAccountRepository.connectSocial(SocialProvider.FacebookProvider.name, accessToken)
                             // A null profile from the repository leaves the loading dialog open,
                             // since only the non-null branch and the catch dismiss it.
                             if (newMe != null) {
@@ -172,7 +172,7 @@ class LinkedAccountsActivity : BackNavigationActivity() {
                         try {
                             // A thrown exception, not a null result, is what sends the user to
                             // create a password; a null result leaves the loading dialog showing.
-                            val result = withContext(Dispatchers.IO) { socialAccountRepository.getProfile(provider.name) }
+                            val result = withContext(Dispatchers.IO) { socialAccountRepository.disconnectSocial(provider.name) }
                             result?.let { newMe ->
                                 loadingDialog.dismissAllowingStateLoss()
                                 BaseApplication.setUser(newMe)
@@ -223,7 +223,7 @@ class LinkedAccountsActivity : BackNavigationActivity() {
         val account = googleResult.account!!
         val scope = "oauth2:profile email"
         val accessToken = GoogleAuthUtil.getToken(this, account, scope)
-        // A null token becomes an empty string, so updateProfile can be called with an empty token
+        // A null token becomes an empty string, so connectSocial can be called with an empty token
         // rather than the chain failing.
         emitter.onSuccess(accessToken.orEmpty())
     }
@@ -245,7 +245,7 @@ class LinkedAccountsActivity : BackNavigationActivity() {
                                 CoroutineScope(Dispatchers.IO).launch {
                                     try {
                                         val newMe =
-                                            socialAccountRepository.updateProfile(SocialProvider.GoogleProvider.name, token)
+                                            socialAccountRepository.connectSocial(SocialProvider.GoogleProvider.name, token)
                                         // As with Facebook, only a non-null profile or an
                                         // exception dismisses the loading dialog; a null result
                                         // leaves it showing.
@@ -275,11 +275,11 @@ class LinkedAccountsActivity : BackNavigationActivity() {
                 }
             }
             // The Google password-then-disconnect retry runs without a loading dialog and ignores
-            // exceptions from getProfile.
+            // exceptions from disconnectSocial.
             requestCode == GOOGLE_LINK_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val newMe = socialAccountRepository.getProfile(SocialProvider.GoogleProvider.name)
+                        val newMe = socialAccountRepository.disconnectSocial(SocialProvider.GoogleProvider.name)
                         newMe?.let {
                             withContext(Dispatchers.Main) {
                                 BaseApplication.setUser(it)
@@ -295,7 +295,7 @@ class LinkedAccountsActivity : BackNavigationActivity() {
             requestCode == FACEBOOK_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val newMe = socialAccountRepository.getProfile(SocialProvider.FacebookProvider.name)
+                        val newMe = socialAccountRepository.disconnectSocial(SocialProvider.FacebookProvider.name)
                         newMe?.let {
                             withContext(Dispatchers.Main) {
                                 BaseApplication.setUser(it)

@@ -103,10 +103,10 @@ class SuspendAccountActivity: BackNavigationActivity() {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           // Clear the session, local data and third-party sign-ins, then restart at the main screen
-          userRepository.getSession(BaseApplication.getAuthToken())
+          userRepository.clearSession(BaseApplication.getAuthToken())
             .subscribeOn(Schedulers.io())
           .doOnComplete {
-            // These steps run only after getSession completes, in declaration order, on the io
+            // These steps run only after clearSession completes, in declaration order, on the io
             // thread since observeOn comes only after them, so UI work here runs off the main thread.
             BaseApplication.setAuthToken("")
           }
