@@ -138,7 +138,7 @@ class AccountFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This is tracked each time the view is created, not once per fragment instance.
-        analytics.trackActivityStart(AnalyticsParam.ScreenName.ProfileScreen, activity)
+        analytics.trackScreen(AnalyticsParam.ScreenName.ProfileScreen, activity)
 
         // Registration has to happen before the fragment is started. Clicking sign-in before this
         // assignment would throw, because the launcher is lateinit.

@@ -35,138 +35,133 @@ class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogge
         for (sdk in trackers)
             sdk.trackUserProperties(user, isFirst)
     }
-    /**
-     * Each public method forwards to the tracker method written in its body, and the two names do
-     * not always match. Check the callee, not this method's name, to find the event that is
-     * actually logged.
-     */
-    fun trackScreenFocus(screenName: ScreenName, id: Long){
+    fun logAddBookmarkEvent(screenName: ScreenName, id: Long){
         for (sdk in trackers)
             sdk.logAddBookmarkEvent(screenName, id)
     }
-    fun trackScreenBlur(screenName: ScreenName, id: Long){
+    fun logAddBookmarkStory(screenName: ScreenName, id: Long){
         for (sdk in trackers)
             sdk.logAddBookmarkStory(screenName, id)
     }
-    fun trackScreenResume(screenName: ScreenName, id: Long){
+    fun logAddToCalendar(screenName: ScreenName, id: Long){
         for (sdk in trackers)
             sdk.logAddToCalendar(screenName, id)
     }
-    fun trackUserProfileView(id: Long){
+    fun logAddToCart(id: Long){
         for (sdk in trackers)
             sdk.logAddToCart(id)
     }
-    fun trackUserFollow(id: Long){
+    fun logDynamicLinksCollection(id: Long){
         for (sdk in trackers)
             sdk.logDynamicLinksCollection(id)
     }
-    fun trackUserUnfollow(id: Long){
+    fun logDynamicLinksEvent(id: Long){
         for (sdk in trackers)
             sdk.logDynamicLinksEvent(id)
     }
-    fun trackUserBlock(id: Long){
+    fun logDynamicLinksStory(id: Long){
         for (sdk in trackers)
             sdk.logDynamicLinksStory(id)
     }
-    fun trackShareMethod(screenName: ScreenName, type: ShareMethod){
+    fun logContactOrganizer(screenName: ScreenName, type: ShareMethod){
         for (sdk in trackers)
             sdk.logContactOrganizer(screenName, type)
     }
-    fun trackBookmark(screenName: ScreenName, id: Long){
+    fun logFollowCollection(screenName: ScreenName, id: Long){
         for(sdk in trackers)
             sdk.logFollowCollection(screenName, id)
     }
-    fun trackUnbookmark(screenName: ScreenName, id: Long){
+    fun logFollowEvent(screenName: ScreenName, id: Long){
         for(sdk in trackers)
             sdk.logFollowEvent(screenName, id)
     }
     /**
      * The query is forwarded as given; an empty string is still logged.
      */
-    fun trackSearch(screenName: ScreenName, query: String){
+    fun logSearch(screenName: ScreenName, query: String){
         for(sdk in trackers)
             sdk.logSearch(screenName, query)
     }
-    fun trackOrderPurchase(order: Order){
+    fun logPurchase(order: Order){
         for(sdk in trackers)
             sdk.logPurchase(order)
     }
-    fun trackTicketView(screenName: ScreenName, id: Long){
+    fun logRemoveBookmarkEvent(screenName: ScreenName, id: Long){
         for(sdk in trackers)
             sdk.logRemoveBookmarkEvent(screenName, id)
     }
-    fun trackTicketScan(screenName: ScreenName, id: Long){
+    fun logRemoveBookmarkStory(screenName: ScreenName, id: Long){
         for(sdk in trackers)
             sdk.logRemoveBookmarkStory(screenName, id)
     }
-    fun trackEventJoin(id: Long){
+    fun logRequestRefund(id: Long){
         for(sdk in trackers)
             sdk.logRequestRefund(id)
     }
     /**
      * The activity may be null and is forwarded as is to trackScreen.
      */
-    fun trackActivityStart(screenName: ScreenName, activity: Activity?){
+    fun trackScreen(screenName: ScreenName, activity: Activity?){
         for(sdk in trackers)
             sdk.trackScreen(screenName, activity)
     }
-    fun trackScreenClose(screenName: ScreenName){
+    fun logViewBookmark(screenName: ScreenName){
         for(sdk in trackers)
             sdk.logViewBookmark(screenName)
     }
-    fun trackScreenTiming(screenName: ScreenName, category: Long){
+    fun logViewCollectionDetail(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewCollectionDetail(screenName, category)
     }
-    fun trackCategoryView(screenName: ScreenName, category: String){
+    fun logViewCategoryEvent(screenName: ScreenName, category: String){
         for(sdk in trackers)
             sdk.logViewCategoryEvent(screenName, category)
     }
-    fun trackItemView(screenName: ScreenName, category: Long){
+    fun logViewEventDescription(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewEventDescription(screenName, category)
     }
-    fun trackItemClick(screenName: ScreenName, category: Long){
+    fun logViewMap(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewMap(screenName, category)
     }
-    fun trackItemSelect(screenName: ScreenName, category: Long){
+    fun logViewOrder(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewOrder(screenName, category)
     }
-    fun trackOrderTypeSelect(screenName: ScreenName, type: AnalyticsParam.OrderType){
+    fun logViewOrderList(screenName: ScreenName, type: AnalyticsParam.OrderType){
         for(sdk in trackers)
             sdk.logViewOrderList(screenName, type)
     }
-    fun trackFollowAction(screenName: ScreenName, organizer: Long){
+    fun logViewOrganizerProfile(screenName: ScreenName, organizer: Long){
         for(sdk in trackers)
             sdk.logViewOrganizerProfile(screenName, organizer)
     }
-    fun trackShareAction(screenName: ScreenName, category: Long){
+    fun logViewStory(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewStory(screenName, category)
     }
-    fun trackSaveAction(screenName: ScreenName, category: Long){
+    fun logViewTicket(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewTicket(screenName, category)
     }
-    fun trackButtonTap(screenName: ScreenName){
+    fun logViewTicketList(screenName: ScreenName){
         for(sdk in trackers)
             sdk.logViewTicketList(screenName)
     }
-    fun trackPurchaseAction(screenName: ScreenName, category: Long){
+    fun logViewVoucher(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewVoucher(screenName, category)
     }
-    fun trackRefundAction(screenName: ScreenName, category: Long){
+    fun logViewVoucherBarcode(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewVoucherBarcode(screenName, category)
     }
-    fun trackVoucherListView(screenName: ScreenName){
+    fun logViewVoucherList(screenName: ScreenName){
         for(sdk in trackers)
             sdk.logViewVoucherList(screenName)
     }
-    fun trackNavigate(screenName: ScreenName, category: Long){
+    fun logViewVoucherQrCode(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logViewVoucherQrCode(screenName, category)
     }
@@ -174,31 +169,31 @@ class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogge
      * The Long here is named time, but it is passed positionally to the same kind of slot that
      * other methods fill with an id, so no unit conversion happens here.
      */
-    fun trackScreenLeave(screenName: ScreenName, time: Long){
+    fun logUnfollowEvent(screenName: ScreenName, time: Long){
         for(sdk in trackers)
             sdk.logUnfollowEvent(screenName, time)
     }
-    fun trackScreenDwell(screenName: ScreenName, time: Long){
+    fun logUnfollowCollection(screenName: ScreenName, time: Long){
         for(sdk in trackers)
             sdk.logUnfollowCollection(screenName, time)
     }
-    fun trackScreenEnter(screenName: ScreenName, time: Long){
+    fun logViewApplication(screenName: ScreenName, time: Long){
         for(sdk in trackers)
             sdk.logViewApplication(screenName, time)
     }
-    fun trackScreenOpen(screenName: ScreenName){
+    fun logViewApplicationList(screenName: ScreenName){
         for(sdk in trackers)
             sdk.logViewApplicationList(screenName)
     }
-    fun trackPopularView(screenName: ScreenName, organizer: Long){
+    fun logShareCollection(screenName: ScreenName, organizer: Long){
         for(sdk in trackers)
             sdk.logShareCollection(screenName, organizer)
     }
-    fun trackStoryOpen(screenName: ScreenName, category: Long){
+    fun logShareEvent(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logShareEvent(screenName, category)
     }
-    fun trackStoryShare(screenName: ScreenName, category: Long){
+    fun logShareStories(screenName: ScreenName, category: Long){
         for(sdk in trackers)
             sdk.logShareStories(screenName, category)
     }
@@ -206,22 +201,22 @@ class AnalyticsTrackerImpl(faTracker: FirebaseAnalyticsTracker) : AnalyticsLogge
      * The slide value is a String here, while trackScreenEvent takes a nullable Long for its
      * slide.
      */
-    fun trackOnboardingSlide(screenName: ScreenName, category: Long, slide: String){
+    fun logMediaGalleryViewImages(screenName: ScreenName, category: Long, slide: String){
         for(sdk in trackers)
             sdk.logMediaGalleryViewImages(screenName, category, slide)
     }
     /**
      * No screen name goes with this call; the content type is the only parameter.
      */
-    fun trackContentType(type: AnalyticsParam.ContentType){
+    fun logTapBookmarks(type: AnalyticsParam.ContentType){
         for(sdk in trackers)
             sdk.logTapBookmarks(type)
     }
-    fun trackCollectionType(type: AnalyticsParam.CollectionType){
+    fun logTapFollowings(type: AnalyticsParam.CollectionType){
         for(sdk in trackers)
             sdk.logTapFollowings(type)
     }
-    fun trackMenuOpen(screenName: ScreenName, menu: AnalyticsParam.MenuType){
+    fun logTapMenu(screenName: ScreenName, menu: AnalyticsParam.MenuType){
         for(sdk in trackers)
             sdk.logTapMenu(screenName, menu)
     }

@@ -84,7 +84,7 @@ class SearchDialog : DialogFragment() {
             val keyword = requireBinding().sivSearch.findViewById<EditText>(R.id.editText)?.text?.toString() ?: ""
             AppPrefs.addRecentSearch(context, keyword)
             ViewStyler.hideKeyboard(requireBinding().sivSearch)
-            analytics.trackSearch(AnalyticsParam.ScreenName.SearchScreen, keyword)
+            analytics.logSearch(AnalyticsParam.ScreenName.SearchScreen, keyword)
 
             // Runs off the main thread. The search switches back to Main before it touches any
             // view.
@@ -106,7 +106,7 @@ class SearchDialog : DialogFragment() {
             .doOnNext {
                 val screenName = AnalyticsParam.ScreenName.SearchScreen
                 val query = requireBinding().sivSearch.findViewById<EditText>(R.id.editText)?.text?.toString() ?: ""
-                analytics.trackSearch(screenName, query)
+                analytics.logSearch(screenName, query)
             }
             .subscribe({
                 val keyword = requireBinding().sivSearch.findViewById<EditText>(R.id.editText)?.text?.toString() ?: ""
@@ -265,7 +265,7 @@ class SearchDialog : DialogFragment() {
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.trackActivityStart(AnalyticsParam.ScreenName.SearchScreen, activity)
+        analytics.trackScreen(AnalyticsParam.ScreenName.SearchScreen, activity)
         setupSearchInput()
         setupResultsList()
         setupHint()

@@ -97,7 +97,7 @@ class SearchDialogFragment : DialogFragment() {
             }
         }
         recyclerView.adapter = SearchResultsAdapter(province, results) { _, event ->
-            tracker.trackItemClick(AnalyticsParam.ScreenName.SearchScreen, event.id)
+            tracker.logViewMap(AnalyticsParam.ScreenName.SearchScreen, event.id)
             onEventClicked(event)
         }
     }
@@ -141,7 +141,7 @@ class SearchDialogFragment : DialogFragment() {
             val query = currentQuery()
             AppPrefs.addRecentSearch(context, query)
             ViewStyler.hideKeyboard(binding.sivSearch)
-            tracker.trackSearch(AnalyticsParam.ScreenName.SearchScreen, query)
+            tracker.logSearch(AnalyticsParam.ScreenName.SearchScreen, query)
             // The search runs on IO and runSearch switches to Main for view updates; the scope is
             // tied to the view, so it is cancelled when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -163,7 +163,7 @@ class SearchDialogFragment : DialogFragment() {
         // Tracking and saving the recent search happen for every matching action, before the
         // 3-character check. A stream error shows the no-result view.
         val searchDisposable = editText.editorActions { isSearchAction(it) }
-            .doOnNext { tracker.trackSearch(AnalyticsParam.ScreenName.SearchScreen, currentQuery()) }
+            .doOnNext { tracker.logSearch(AnalyticsParam.ScreenName.SearchScreen, currentQuery()) }
             .subscribe(
                 {
                     val query = currentQuery()
@@ -322,7 +322,7 @@ class SearchDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tracker.trackActivityStart(AnalyticsParam.ScreenName.SearchScreen, activity)
+        tracker.trackScreen(AnalyticsParam.ScreenName.SearchScreen, activity)
         setupSearchInput()
         setupResults()
         setSearchHint()

@@ -153,7 +153,7 @@ class EventActionSheet : BottomSheetDialogFragment(), KoinComponent {
                                         // while the dialog is up.
                                         if (event.isFollowed) {
                                             interactor
-                                                .trackScreenLeave(EventDetailActionSheetScreen, sheetEvent.id)
+                                                .logUnfollowEvent(EventDetailActionSheetScreen, sheetEvent.id)
                                             ConfirmDialogFragment.newInstanceWithColors(
                                                 getString(R.string.unfollow_event_title),
                                                 getString(R.string.unfollow_event_description),
@@ -173,7 +173,7 @@ class EventActionSheet : BottomSheetDialogFragment(), KoinComponent {
                                                 .show(childFragmentManager, "unfollow")
                                         } else {
                                             interactor
-                                                .trackUnbookmark(EventDetailActionSheetScreen, sheetEvent.id)
+                                                .logFollowEvent(EventDetailActionSheetScreen, sheetEvent.id)
                                             onFollow()
                                             dismissAllowingStateLoss()
                                         }
@@ -208,10 +208,10 @@ class EventActionSheet : BottomSheetDialogFragment(), KoinComponent {
                                 if (BaseApplication.hasSession()) {
                                     if (event.isBookmarked) {
                                         interactor
-                                            .trackTicketView(EventDetailActionSheetScreen, sheetEvent.id)
+                                            .logRemoveBookmarkEvent(EventDetailActionSheetScreen, sheetEvent.id)
                                     } else {
                                         interactor
-                                            .trackScreenFocus(EventDetailActionSheetScreen, sheetEvent.id)
+                                            .logAddBookmarkEvent(EventDetailActionSheetScreen, sheetEvent.id)
                                     }
                                     onBookmark()
                                 } else {
@@ -234,7 +234,7 @@ class EventActionSheet : BottomSheetDialogFragment(), KoinComponent {
                                 R.drawable.ic_share)
 
                             setOnClickListener {
-                                interactor.trackStoryOpen(EventDetailActionSheetScreen, sheetEvent.id)
+                                interactor.logShareEvent(EventDetailActionSheetScreen, sheetEvent.id)
                                 val sharingIntent = Intent()
                                 sharingIntent.type = "text/plain"
                                 sharingIntent.action = Intent.ACTION_SEND

@@ -49,21 +49,21 @@ class EventDetailFragment : Fragment() {
 
     private fun bindOrganizer(event: Event) {
         requireBinding.ivOrgProfile.load(event.organizer?.avatar ?: "", 200)
-        requireBinding.ivOrgProfile.setOnClickListener { tracker.trackFollowAction(ScreenName.EventDetailScreen, event.id) }
+        requireBinding.ivOrgProfile.setOnClickListener { tracker.logViewOrganizerProfile(ScreenName.EventDetailScreen, event.id) }
         requireBinding.tvOrgName.text = event.organizer?.name
 
         bindContactRow(requireBinding.llOrgPhone, requireBinding.tvOrgPhone, event.phone, event.phone) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.PhoneShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.PhoneShare)
             AppPrefs.callPhone(activity, event.phone)
         }
 
         bindContactRow(requireBinding.llOrgEmail, requireBinding.tvOrgEmail, event.email, event.email) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.EmailShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.EmailShare)
             AppPrefs.sendEmail(activity, event.email)
         }
 
         bindContactRow(requireBinding.llOrgWebsite, requireBinding.tvOrgWebsite, event.website, event.website) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.WebsiteShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.WebsiteShare)
             AppPrefs.openCustomTab(activity, event.website)
         }
 
@@ -73,7 +73,7 @@ class EventDetailFragment : Fragment() {
             event.facebook,
             event.facebook.replace("www.", "").replace("https://", "").replace("http://", "")
         ) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.FacebookShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.FacebookShare)
             AppPrefs.openFacebook(activity, event.facebook)
         }
 
@@ -83,7 +83,7 @@ class EventDetailFragment : Fragment() {
             event.instagram,
             event.instagram.split("/").filter { it.isNotBlank() }.lastOrEmpty()
         ) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.InstagramShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.InstagramShare)
             AppPrefs.openInstagram(activity, event.instagram)
         }
 
@@ -93,7 +93,7 @@ class EventDetailFragment : Fragment() {
             event.twitter,
             event.twitter.split("/").filter { it.isNotBlank() }.lastOrEmpty()
         ) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.TwitterShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.TwitterShare)
             AppPrefs.openTwitter(activity, event.twitter)
         }
 
@@ -103,7 +103,7 @@ class EventDetailFragment : Fragment() {
             event.line,
             event.line.split("/").filter { it.isNotBlank() }.lastOrEmpty()
         ) {
-            tracker.trackShareMethod(ScreenName.EventDetailScreen, ShareMethod.LineShare)
+            tracker.logContactOrganizer(ScreenName.EventDetailScreen, ShareMethod.LineShare)
             AppPrefs.openLine(activity, event.line)
         }
     }
@@ -192,7 +192,7 @@ class EventDetailFragment : Fragment() {
             }
 
             requireBinding.btnAddToCalendar.setOnClickListener {
-                tracker.trackScreenResume(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
+                tracker.logAddToCalendar(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
                 try {
                     startActivity(
                         Intent(Intent.ACTION_INSERT)
@@ -212,7 +212,7 @@ class EventDetailFragment : Fragment() {
             if (event.locationName.isNotBlank()) {
                 requireBinding.tvLocation.text = event.locationName
                 requireBinding.btnViewMap.setOnClickListener {
-                    tracker.trackItemClick(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
+                    tracker.logViewMap(ScreenName.EventDetailScreen, this@EventDetailFragment.event?.id ?: 0L)
                     AppPrefs.openLocation(activity, event.locationName, event.latitude, event.longitude)
                 }
             } else {

@@ -62,7 +62,7 @@ class BookmarkTabsFragment : Fragment() {
       }
 
       onEventClicked = { event ->
-        bookmarkRepository.trackMenuOpen(ScreenName.BookmarksScreen, MenuType.DiscoveryMenu)
+        bookmarkRepository.logTapMenu(ScreenName.BookmarksScreen, MenuType.DiscoveryMenu)
 
         val intent = Intent()
         intent.setClassName(requireActivity().packageName, Destination.EventDetail.className)
@@ -79,7 +79,7 @@ class BookmarkTabsFragment : Fragment() {
         },
         onBookmarkClicked = { blog ->
           if (blog.isBookmarked) {
-            bookmarkRepository.trackTicketView(ScreenName.BookmarksScreen, blog.id)
+            bookmarkRepository.logRemoveBookmarkEvent(ScreenName.BookmarksScreen, blog.id)
             lifecycleScope.launch {
               try {
                 val success = withContext(Dispatchers.IO) {
@@ -98,7 +98,7 @@ class BookmarkTabsFragment : Fragment() {
               }
             }
           } else {
-            bookmarkRepository.trackScreenFocus(ScreenName.BookmarksScreen, blog.id)
+            bookmarkRepository.logAddBookmarkEvent(ScreenName.BookmarksScreen, blog.id)
             lifecycleScope.launch {
               try {
                 val result = withContext(Dispatchers.IO) {
@@ -136,9 +136,9 @@ class BookmarkTabsFragment : Fragment() {
           if (!suppressPageEvent) {
             // Position 1 is the blogs page, as laid out by the fragments list.
             if (position == 1) {
-              bookmarkRepository.trackContentType(ContentType.StoriesContent)
+              bookmarkRepository.logTapBookmarks(ContentType.StoriesContent)
             } else {
-              bookmarkRepository.trackContentType(ContentType.EventsContent)
+              bookmarkRepository.logTapBookmarks(ContentType.EventsContent)
             }
           }
 
@@ -239,7 +239,7 @@ class BookmarkTabsFragment : Fragment() {
         private val emptyBlogs: EmptyBlogsFragment
     ) : View.OnClickListener {
       override fun onClick(v: View?) {
-        emptyBlogs.service.trackMenuOpen(ScreenName.BookmarksScreen, MenuType.StoriesMenu)
+        emptyBlogs.service.logTapMenu(ScreenName.BookmarksScreen, MenuType.StoriesMenu)
         emptyBlogs.onBrowseBlogsClicked()
       }
     }

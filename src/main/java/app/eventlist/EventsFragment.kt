@@ -110,7 +110,7 @@ class EventsFragment : Fragment() {
         }
 
         binding.tvBrowseEvents.setOnClickListener {
-            tracker.trackMenuOpen(AnalyticsParam.ScreenName.BookmarksScreen, AnalyticsParam.MenuType.DiscoveryMenu)
+            tracker.logTapMenu(AnalyticsParam.ScreenName.BookmarksScreen, AnalyticsParam.MenuType.DiscoveryMenu)
             onBrowseEventsClicked.invoke()
         }
     }

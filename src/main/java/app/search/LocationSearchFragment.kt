@@ -200,7 +200,7 @@ class LocationSearchFragment : DialogFragment() {
             val query = binding.sivSearch.editText.text?.toString() ?: ""
             AppPrefs.addRecentSearch(context, query)
             binding.sivSearch.hideKeyboard()
-            tracker.trackSearch(AnalyticsParam.ScreenName.SearchScreen, query)
+            tracker.logSearch(AnalyticsParam.ScreenName.SearchScreen, query)
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Any failure of the repository call is treated as an empty result, which then
                 // shows the no-result view with the current query.
@@ -274,7 +274,7 @@ class LocationSearchFragment : DialogFragment() {
                 binding.sivSearch.editText.editorActions { it == EditorInfo.IME_ACTION_SEARCH || it == EditorInfo.IME_ACTION_DONE || it == 66 || it == 84 }
                         .doOnNext {
                             val query = binding.sivSearch.editText.text?.toString() ?: ""
-                            tracker.trackSearch(AnalyticsParam.ScreenName.SearchScreen, query)
+                            tracker.logSearch(AnalyticsParam.ScreenName.SearchScreen, query)
                         }
                         .subscribe(
                                 {
@@ -464,7 +464,7 @@ class LocationSearchFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        tracker.trackActivityStart(AnalyticsParam.ScreenName.SearchScreen, activity)
+        tracker.trackScreen(AnalyticsParam.ScreenName.SearchScreen, activity)
         setupSearchInput()
         setupResultsList()
         setSearchHint()

@@ -71,7 +71,7 @@ class OrderSummaryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        resolveOrderTracker().trackActivityStart(AnalyticsParam.ScreenName.WalletScreen,activity)
+        resolveOrderTracker().trackScreen(AnalyticsParam.ScreenName.WalletScreen,activity)
         setupRefresh()
         observeOrdersAndWallet()
         observeErrors()
@@ -79,18 +79,18 @@ class OrderSummaryFragment : Fragment() {
         // refresh.
         viewModel.refreshItems()
         getBinding.currentTicketsLayout.setOnClickListener {
-            resolveOrderTracker().trackButtonTap(AnalyticsParam.ScreenName.WalletScreen)
+            resolveOrderTracker().logViewTicketList(AnalyticsParam.ScreenName.WalletScreen)
             TicketListActivity.start(requireActivity())
         }
 
         getBinding.vouchersLayout.setOnClickListener {
-            resolveOrderTracker().trackVoucherListView(AnalyticsParam.ScreenName.WalletScreen)
+            resolveOrderTracker().logViewVoucherList(AnalyticsParam.ScreenName.WalletScreen)
             val context: Context = requireActivity()
             context.startActivity(Intent(context, VoucherListActivity::class.java))
         }
 
         getBinding.applicationFormsLayout.setOnClickListener {
-            resolveOrderTracker().trackScreenOpen(AnalyticsParam.ScreenName.WalletScreen)
+            resolveOrderTracker().logViewApplicationList(AnalyticsParam.ScreenName.WalletScreen)
             ApplicationFormListActivity.launch(requireActivity())
         }
     }
@@ -166,31 +166,31 @@ class OrderSummaryFragment : Fragment() {
             val refundButton = getBinding.pendingRefundButton
             val allOrders = getBinding.allOrdersText
             ButtonPressAnimator.attachClickAnimation(paymentButton) {
-                resolveOrderTracker().trackOrderTypeSelect(AnalyticsParam.ScreenName.WalletScreen,
+                resolveOrderTracker().logViewOrderList(AnalyticsParam.ScreenName.WalletScreen,
                     AnalyticsParam.OrderType.PaymentOrders)
                 OrderListActivity.launch(act, OrderListActivity.OrderListType.Payment)
             }
 
             ButtonPressAnimator.attachClickAnimation(shippingButton) {
-                resolveOrderTracker().trackOrderTypeSelect(AnalyticsParam.ScreenName.WalletScreen,
+                resolveOrderTracker().logViewOrderList(AnalyticsParam.ScreenName.WalletScreen,
                     AnalyticsParam.OrderType.ShippingOrders)
                 OrderListActivity.launch(act, OrderListActivity.OrderListType.Shipping)
             }
 
             ButtonPressAnimator.attachClickAnimation(pickUpButton) {
-                resolveOrderTracker().trackOrderTypeSelect(AnalyticsParam.ScreenName.WalletScreen,
+                resolveOrderTracker().logViewOrderList(AnalyticsParam.ScreenName.WalletScreen,
                     AnalyticsParam.OrderType.PickupOrders)
                 OrderListActivity.launch(act, OrderListActivity.OrderListType.PickUp)
             }
 
             ButtonPressAnimator.attachClickAnimation(refundButton) {
-                resolveOrderTracker().trackOrderTypeSelect(AnalyticsParam.ScreenName.WalletScreen,
+                resolveOrderTracker().logViewOrderList(AnalyticsParam.ScreenName.WalletScreen,
                     AnalyticsParam.OrderType.RefundOrders)
                 OrderListActivity.launch(act, OrderListActivity.OrderListType.Refund)
             }
 
             allOrders.setOnClickListener {
-                resolveOrderTracker().trackOrderTypeSelect(
+                resolveOrderTracker().logViewOrderList(
                     AnalyticsParam.ScreenName.WalletScreen,
                     AnalyticsParam.OrderType.AllOrders
                 )

@@ -78,7 +78,7 @@ class DeepLinkActivity : AppCompatActivity() {
                             when (deepLinkDestination) {
                                 Destination.COLLECTIONS -> {
                                     //Collections
-                                    service.trackUserFollow(id)
+                                    service.logDynamicLinksCollection(id)
                                 }
                                 else -> Logger.warn("Dynamic links not recognized")
                             }
@@ -218,7 +218,7 @@ class DeepLinkActivity : AppCompatActivity() {
                         if (pathSegments.size > 1 && id != null) {
                             when (deepLinkDestination) {
                                 Destination.ORDERS -> {
-                                    service.trackItemSelect(
+                                    service.logViewOrder(
                                         screenName = AnalyticsParam.ScreenName.DeeplinkScreen,
                                         category = id
                                     )

@@ -241,7 +241,7 @@ class ApplicationFormDetailActivity : BackNavigationActivity() {
     setContentView(binding.root)
     // The title is set to an empty string so the action bar shows only the back chevron.
     setTitle(R.string.all_empty)
-    tracker.trackActivityStart(AnalyticsParam.ScreenName.ApplicationDetailScreen, this)
+    tracker.trackScreen(AnalyticsParam.ScreenName.ApplicationDetailScreen, this)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     supportActionBar?.setHomeAsUpIndicator(me.eventpop.eventdetail.R.drawable.ic_chevron_left_solid)
     // Without the applicationForm extra, the screen stays blank apart from the action bar.

@@ -104,14 +104,14 @@ class ApplicationFormListActivity : BackNavigationActivity() {
 
     setContentView(binding.root)
     setTitle(R.string.title_application)
-    viewModel.trackActivityStart(AnalyticsParam.ScreenName.ApplicationListScreen, this)
+    viewModel.trackScreen(AnalyticsParam.ScreenName.ApplicationListScreen, this)
 
     binding.rvApplicationForms.layoutManager = LinearLayoutManager(this)
     // Rows read the shared forms list, which loadForms fills later.
     binding.rvApplicationForms.adapter = ApplicationFormAdapter(forms) { form ->
       val event = form.event
       // Falls back to the form's own eventId when its event object is missing.
-      viewModel.trackScreenEnter(AnalyticsParam.ScreenName.ApplicationListScreen, event?.id ?: form.eventId)
+      viewModel.logViewApplication(AnalyticsParam.ScreenName.ApplicationListScreen, event?.id ?: form.eventId)
       ApplicationFormDetailActivity.start(this, form)
     }
 

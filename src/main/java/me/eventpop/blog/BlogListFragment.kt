@@ -35,16 +35,16 @@ class BlogListFragment : Fragment() {
 
     private val adapter = BlogAdapter(
         onItemClick = { blog: Blog ->
-            tracker.trackShareAction(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
+            tracker.logViewStory(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
             activity?.let { BlogDetailActivity.start(it, blog.id) }
         },
         onBookmark = { blog: Blog ->
             when {
                 blog.isBookmarked -> {
-                    tracker.trackTicketView(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
+                    tracker.logRemoveBookmarkEvent(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
                 }
                 else -> {
-                    tracker.trackScreenFocus(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
+                    tracker.logAddBookmarkEvent(AnalyticsParam.ScreenName.StoriesScreen, blog.id)
                 }
             }
             if (BaseApplication.hasSession()) {
@@ -98,7 +98,7 @@ class BlogListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tracker.trackActivityStart(AnalyticsParam.ScreenName.StoriesScreen, activity)
+        tracker.trackScreen(AnalyticsParam.ScreenName.StoriesScreen, activity)
         setupRecyclerView()
 
         // Tied to the view lifecycle, so this callback is removed before onDestroyView clears

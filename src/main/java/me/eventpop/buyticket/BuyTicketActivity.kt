@@ -255,7 +255,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
             it?.tickets?.let { tickets ->
               ticketRegistration.insertAll(tickets.map { ticket -> MelreRex(ticket.id, ticket.mainTicketId) })
             }
-            it?.let { order -> ticketStore.trackOrderPurchase(order) }
+            it?.let { order -> ticketStore.logPurchase(order) }
             when(it?.tickets?.size ?: 0) {
               0 -> onOpenItem(orderId)
               1 -> {

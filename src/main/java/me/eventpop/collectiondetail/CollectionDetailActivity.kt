@@ -56,7 +56,7 @@ class CollectionDetailActivity : BackNavigationActivity() {
 
         binding.rvCollection.adapter = EventListAdapter(events) { EventDetailActivity.start(this, it.id) }
         binding.rvPastCollection.adapter = EventListAdapter(pastEvents) { EventDetailActivity.start(this, it.id) }
-        tracker.trackScreenTiming(AnalyticsParam.ScreenName.CollectionDetailScreen, collectionId)
+        tracker.logViewCollectionDetail(AnalyticsParam.ScreenName.CollectionDetailScreen, collectionId)
         binding.btnFollow.setOnClickListener { toggleFollow() }
         binding.btnFollowBottom.setOnClickListener { toggleFollow() }
         binding.btnToastViewList.setOnClickListener {

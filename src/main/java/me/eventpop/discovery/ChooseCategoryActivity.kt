@@ -62,7 +62,7 @@ class ChooseCategoryActivity : BackNavigationActivity() {
           view.setOnClickListener {
             // The category slug is logged with this screen before opening that category's event
             // list.
-            tracker.trackCategoryView(AnalyticsParam.ScreenName.CategoryListScreen, category.slug)
+            tracker.logViewCategoryEvent(AnalyticsParam.ScreenName.CategoryListScreen, category.slug)
             DiscoveryMoreEventsActivity.launch(this@ChooseCategoryActivity, category)
           }
           binding.llCategories.addView(view)

@@ -147,7 +147,7 @@ class EventDetailActivity : BackNavigationActivity() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return if (item.itemId == R.id.action_share) {
-      analytics.trackStoryOpen(AnalyticsParam.ScreenName.EventDetailScreen, eventId)
+      analytics.logShareEvent(AnalyticsParam.ScreenName.EventDetailScreen, eventId)
       val sharingIntent = Intent()
       sharingIntent.type = "text/plain"
       sharingIntent.action = Intent.ACTION_SEND
@@ -249,7 +249,7 @@ class EventDetailActivity : BackNavigationActivity() {
     binding.btnBuyTicket.visibility = View.VISIBLE
 
     binding.btnBuyTicket.setOnClickListener {
-      analytics.trackUserProfileView(eventId)
+      analytics.logAddToCart(eventId)
       openBuyTicket(eventId)
     }
   }
@@ -268,7 +268,7 @@ class EventDetailActivity : BackNavigationActivity() {
       abs(verticalOffset) - appBarLayout.totalScrollRange == 0
     ) {
       viewTracked = true
-      analytics.trackItemView(AnalyticsParam.ScreenName.EventDetailScreen, eventId)
+      analytics.logViewEventDescription(AnalyticsParam.ScreenName.EventDetailScreen, eventId)
     }
   }
 

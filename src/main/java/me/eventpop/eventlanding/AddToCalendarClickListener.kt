@@ -13,7 +13,7 @@ import app.ui2.showToast
 class AddToCalendarClickListener(private val activity: EventDetailActivity, private val event: Event) : View.OnClickListener {
   override fun onClick(view: View) {
     // The tracked id comes from the activity, not from the event passed to this listener.
-    getAnalytics(activity).trackScreenResume(ScreenName.EventDetailScreen, getEventId(activity))
+    getAnalytics(activity).logAddToCalendar(ScreenName.EventDetailScreen, getEventId(activity))
 
     try {
       activity.startActivity(Intent(Intent.ACTION_INSERT)

@@ -14,7 +14,7 @@ class AdvancePageAction(
   fun advancePage() {
     // Lists with zero or one item are not advanced or tracked.
     if (mediaList.size > 1) {
-      activity.analyticsTracker.trackOnboardingSlide(
+      activity.analyticsTracker.logMediaGalleryViewImages(
         AnalyticsParam.ScreenName.EventDetailScreen,
         activity.eventSlug(),
         "auto"

@@ -9,7 +9,7 @@ import app.ui.common.Destination
 class BookmarkNavigationAction(private val activity: EventDetailActivity) : () -> Unit {
 
   private fun openBookmarks() {
-    getAnalytics(activity).trackScreenClose(ScreenName.EventDetailScreen)
+    getAnalytics(activity).logViewBookmark(ScreenName.EventDetailScreen)
     activity.startActivity(Intent().apply {
       setClassName(activity.packageName, Destination.Main.className)
       // An empty action keeps the launch tied to the explicit class name only.

@@ -41,7 +41,7 @@ class EventMediaPageChangeListener(
         // A current item above the scrolled position means the swipe moved forward, reported as
         // "right".
         val direction = if (pager.currentItem > position) "right" else "left"
-        activity.analyticsTracker.trackOnboardingSlide(
+        activity.analyticsTracker.logMediaGalleryViewImages(
           AnalyticsParam.ScreenName.EventDetailScreen,
           activity.eventSlug(),
           direction

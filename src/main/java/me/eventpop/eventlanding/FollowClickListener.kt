@@ -14,9 +14,9 @@ class FollowClickListener(private val activity: EventDetailActivity) : View.OnCl
       // The tracked action is the opposite of the current follow state, since the click toggles
       // it.
       if (event.isFollowed) {
-        getAnalytics(activity).trackScreenLeave(ScreenName.EventDetailInformationScreen, event.id)
+        getAnalytics(activity).logUnfollowEvent(ScreenName.EventDetailInformationScreen, event.id)
       } else {
-        getAnalytics(activity).trackUnbookmark(ScreenName.EventDetailInformationScreen, event.id)
+        getAnalytics(activity).logFollowEvent(ScreenName.EventDetailInformationScreen, event.id)
       }
     }
     // Runs even when no event is loaded yet.

@@ -11,7 +11,7 @@ import me.eventpop.common.data.entity.Event
 class ShowMapClickListener(private val activity: EventDetailActivity, private val event: Event) : View.OnClickListener {
   override fun onClick(view: View) {
     // Tracking happens before the location is opened, so a failing open still counts the click.
-    getAnalytics(activity).trackItemClick(ScreenName.EventDetailScreen, getEventId(activity))
+    getAnalytics(activity).logViewMap(ScreenName.EventDetailScreen, getEventId(activity))
     AppPrefs.openLocation(activity, event.locationName, event.latitude, event.longitude)
   }
 }

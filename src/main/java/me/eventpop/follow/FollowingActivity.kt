@@ -74,8 +74,8 @@ class FollowingActivity : BackNavigationActivity() {
                 // swipe, so it only clears the flag; later selections are tracked.
                 when (suppressTabTracking) {
                     false -> when (position) {
-                        0 -> viewModel.trackCollectionType(AnalyticsParam.CollectionType.EventsType)
-                        else -> viewModel.trackCollectionType(AnalyticsParam.CollectionType.CollectionsType)
+                        0 -> viewModel.logTapFollowings(AnalyticsParam.CollectionType.EventsType)
+                        else -> viewModel.logTapFollowings(AnalyticsParam.CollectionType.CollectionsType)
                     }
 
                     true -> suppressTabTracking = false

@@ -34,7 +34,7 @@ class TicketInfoActivity : BackNavigationActivity(), ForceRefreshListener {
         super.onCreate(savedInstanceState)
         binding = TicketInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        tracker.trackActivityStart(AnalyticsParam.ScreenName.TicketDetailScreen, this)
+        tracker.trackScreen(AnalyticsParam.ScreenName.TicketDetailScreen, this)
 
         // The fragment manager restores the fragment after recreation, so it is added only on
         // first creation to avoid a second copy in the container.

@@ -67,9 +67,9 @@ class TicketListActivity : BackNavigationActivity() {
             hidePastTickets = isPast,
             onStackClicked = { event, _ ->
                 if (isPast) {
-                    analytics.trackSaveAction(AnalyticsParam.ScreenName.PastTicketListScreen, event.id)
+                    analytics.logViewTicket(AnalyticsParam.ScreenName.PastTicketListScreen, event.id)
                 } else {
-                    analytics.trackSaveAction(AnalyticsParam.ScreenName.TicketListScreen, event.id)
+                    analytics.logViewTicket(AnalyticsParam.ScreenName.TicketListScreen, event.id)
                 }
                 TicketEventListActivity.start(
                     context = this,
@@ -135,9 +135,9 @@ class TicketListActivity : BackNavigationActivity() {
         setTitle(if (isPast) R.string.my_wallet_past_tickets else R.string.title_tickets)
 
         if (isPast) {
-            analytics.trackActivityStart(AnalyticsParam.ScreenName.PastTicketListScreen, this)
+            analytics.trackScreen(AnalyticsParam.ScreenName.PastTicketListScreen, this)
         } else {
-            analytics.trackActivityStart(AnalyticsParam.ScreenName.TicketListScreen, this)
+            analytics.trackScreen(AnalyticsParam.ScreenName.TicketListScreen, this)
         }
 
         binding.rvTickets.layoutManager = LinearLayoutManager(this)

@@ -189,7 +189,7 @@ class ContinueOrderActivity: BackNavigationActivity(), OrderWebViewClient.Contin
                     // purchase is tracked with the final order.
                     orderRepository.get(orderId, true)
                 }?.let { order ->
-                    checkoutViewModel.trackOrderPurchase(order)
+                    checkoutViewModel.logPurchase(order)
                     setResult(RESULT_OK)
                     finish()
                     Intent().apply {

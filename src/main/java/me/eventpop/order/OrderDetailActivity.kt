@@ -196,7 +196,7 @@ class OrderDetailActivity : BackNavigationActivity() {
                 binding.refundProtectLayout.isGone = true
                 binding.requestRefundButton.setOnClickListener {
                     order.event?.also {
-                        viewModel.trackEventJoin(it.id)
+                        viewModel.logRequestRefund(it.id)
                     }
                     ConfirmDialogFragment.newInstance(
                         title = getString(R.string.order_summary_request_refund_confirm),
@@ -250,7 +250,7 @@ class OrderDetailActivity : BackNavigationActivity() {
             viewModel.trackScreenEvent(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0, null)
         }
         binding.orderSummary.findViewById<View>(R.id.llTickets)?.setOnClickListener {
-            viewModel.trackSaveAction(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0)
+            viewModel.logViewTicket(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0)
         }
     }
 
@@ -261,7 +261,7 @@ class OrderDetailActivity : BackNavigationActivity() {
         // The title is replaced with an empty string, so the toolbar shows only the back chevron.
         setTitle(R.string.all_empty)
 
-        viewModel.trackActivityStart(AnalyticsParam.ScreenName.OrderDetailScreen, this)
+        viewModel.trackScreen(AnalyticsParam.ScreenName.OrderDetailScreen, this)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)

@@ -96,9 +96,9 @@ class VoucherListActivity : BackNavigationActivity() {
         val title = if (isVoidedMode) R.string.all_voided_vouchers else R.string.all_vouchers
         setTitle(title)
         if (isVoidedMode) {
-            tracker.trackActivityStart(AnalyticsParam.ScreenName.VoidedVoucherListScreen, this)
+            tracker.trackScreen(AnalyticsParam.ScreenName.VoidedVoucherListScreen, this)
         } else {
-            tracker.trackActivityStart(AnalyticsParam.ScreenName.VoucherListScreen, this)
+            tracker.trackScreen(AnalyticsParam.ScreenName.VoucherListScreen, this)
         }
         binding.rvVouchers.layoutManager = LinearLayoutManager(this)
         binding.rvVouchers.adapter = VoucherAdapter(vouchers, isVoidedMode) { voucher ->
@@ -106,9 +106,9 @@ class VoucherListActivity : BackNavigationActivity() {
             // A voucher without an event is tracked with event id 0.
             val eventId = voucher.event?.id ?: 0L
             if (isVoided) {
-                tracker.trackPurchaseAction(AnalyticsParam.ScreenName.VoidedVoucherListScreen, eventId)
+                tracker.logViewVoucher(AnalyticsParam.ScreenName.VoidedVoucherListScreen, eventId)
             } else {
-                tracker.trackPurchaseAction(AnalyticsParam.ScreenName.VoucherListScreen, eventId)
+                tracker.logViewVoucher(AnalyticsParam.ScreenName.VoucherListScreen, eventId)
             }
             VoucherDetailActivity.start(
                 this, voucher

@@ -63,11 +63,11 @@ class VoucherRedeemActivity : AppCompatActivity() {
 
             // A missing event is reported with id 0.
             binding.ivQr.setOnClickListener { _ ->
-                viewModel.trackNavigate(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
+                viewModel.logViewVoucherQrCode(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
             }
 
             binding.ivBarCode.setOnClickListener { _ ->
-                viewModel.trackRefundAction(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
+                viewModel.logViewVoucherBarcode(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
             }
         }
     }

@@ -138,7 +138,7 @@ class ChangeLanguageActivity : BackNavigationActivity() {
     this.binding = ChangeLanguageFragmentBinding.inflate(layoutInflater)
     setContentView(this.binding.root)
     setTitle(R.string.title_change_language)
-    this.tracker.trackActivityStart(AnalyticsParam.ScreenName.ChangeLanguageScreen, this)
+    this.tracker.trackScreen(AnalyticsParam.ScreenName.ChangeLanguageScreen, this)
     this.bindLanguageOptions()
     // Observers are set up after the click listeners, once the binding has been inflated in this
     // method.

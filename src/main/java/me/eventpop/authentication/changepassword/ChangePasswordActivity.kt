@@ -29,7 +29,7 @@ class ChangePasswordActivity : BackNavigationActivity() {
         binding = ChangePasswordFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTitle(R.string.change_password_title)
-        analytics.trackActivityStart(AnalyticsParam.ScreenName.ChangePasswordScreen, this)
+        analytics.trackScreen(AnalyticsParam.ScreenName.ChangePasswordScreen, this)
 
         binding.btnUpdate.setOnClickListener {
             val oldPassword = binding.etOldPassword.text.toString()

@@ -52,7 +52,7 @@ class EditProfileActivity : BackNavigationActivity() {
         binding = EditProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTitle(R.string.edit_profile_title)
-        analytics.trackActivityStart(AnalyticsParam.ScreenName.EditProfileScreen, this)
+        analytics.trackScreen(AnalyticsParam.ScreenName.EditProfileScreen, this)
 
         BaseApplication.getUser()?.let(::showUser)
         binding.tvBirthDay.setOnClickListener { pickBirthday() }

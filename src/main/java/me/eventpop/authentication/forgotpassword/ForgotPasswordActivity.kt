@@ -24,7 +24,7 @@ class ForgotPasswordActivity : BackNavigationActivity() {
         binding = ForgotPasswordBinding.inflate(layoutInflater)
         with(binding) {
             setContentView(root)
-            viewModel.trackActivityStart(AnalyticsParam.ScreenName.ForgotPasswordScreen, this@ForgotPasswordActivity)
+            viewModel.trackScreen(AnalyticsParam.ScreenName.ForgotPasswordScreen, this@ForgotPasswordActivity)
             sendButton.setOnClickListener {
                 val email = emailEditText.text.toString()
                 // Input that fails isEmail never reaches the API and gets the same error text as

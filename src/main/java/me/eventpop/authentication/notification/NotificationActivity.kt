@@ -34,7 +34,7 @@ class NotificationActivity : BackNavigationActivity() {
         binding = NotificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTitle(R.string.push_notifications_title)
-        eventBus.trackActivityStart(AnalyticsParam.ScreenName.NotificationsScreen, this)
+        eventBus.trackScreen(AnalyticsParam.ScreenName.NotificationsScreen, this)
         fetchFcmToken()
         binding.nmiOrders.setOnPushCheckedListener { syncNotificationOptions("order_completed", it) }
         // Opening one row collapses the other three, so at most one row stays expanded.

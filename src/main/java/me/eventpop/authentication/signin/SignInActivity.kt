@@ -84,7 +84,7 @@ class SignInActivity: AppCompatActivity() {
         binding = SignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        analyticsTracker.trackActivityStart(AnalyticsParam.ScreenName.LoginScreen, this)
+        analyticsTracker.trackScreen(AnalyticsParam.ScreenName.LoginScreen, this)
         supportActionBar?.hide()
         // States are subscribed before bind, so render is attached before any intent from the
         // merged stream arrives.

@@ -52,7 +52,7 @@ class BlogDetailActivity : BackNavigationActivity() {
 
     lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
-        analytics.trackActivityStart(
+        analytics.trackScreen(
           StoryDetailScreen,
           this@BlogDetailActivity
         )
@@ -80,7 +80,7 @@ class BlogDetailActivity : BackNavigationActivity() {
           val cleanId = idChunk.replace("?", "-").replace("&", "-")
           val linkedId = cleanId.substringBefore("-").toLongOrNull()
           if (pathSegments.size > 1 && linkedId != null) {
-            analytics.trackUserBlock(linkedId)
+            analytics.logDynamicLinksStory(linkedId)
           }
         }
       }
@@ -93,7 +93,7 @@ class BlogDetailActivity : BackNavigationActivity() {
                ?.data
                ?.path
                ?.extractEventId()) ?: 0L
-      analytics.trackShareAction(DeeplinkScreen, id)
+      analytics.logViewStory(DeeplinkScreen, id)
     }
 
     return id
@@ -132,7 +132,7 @@ class BlogDetailActivity : BackNavigationActivity() {
       "c"      -> {
         val id = preId.replace("?", "-").replace("&", "-").split("-").first().toLongOrNull()
           ?: return AppPrefs.openCustomTab(this, url)
-        analytics.trackScreenTiming(
+        analytics.logViewCollectionDetail(
           CollectionDetailScreen,
           id
         )
@@ -327,7 +327,7 @@ class BlogDetailActivity : BackNavigationActivity() {
     viewModel.blog.value
       ?.let {
         if (it.isBookmarked) {
-          analytics.trackScreenBlur(
+          analytics.logAddBookmarkStory(
             StoryDetailScreen,
             blogId
           )
@@ -335,7 +335,7 @@ class BlogDetailActivity : BackNavigationActivity() {
             ?.setIcon(R.drawable.ic_bookmark_solid_black)
         }
         else {
-          analytics.trackTicketScan(
+          analytics.logRemoveBookmarkStory(
             StoryDetailScreen,
             blogId
           )
@@ -358,7 +358,7 @@ class BlogDetailActivity : BackNavigationActivity() {
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
       R.id.action_share      -> {
-        analytics.trackStoryShare(
+        analytics.logShareStories(
           StoryDetailScreen,
           blogId
         )

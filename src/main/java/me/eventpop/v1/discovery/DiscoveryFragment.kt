@@ -235,7 +235,7 @@ class DiscoveryFragment : Fragment() {
                     layoutParams = LinearLayout.LayoutParams(width, width)
                     setCategory(b)
                     setOnClickListener {
-                        analytics.trackCategoryView(AnalyticsParam.ScreenName.ExploreScreen, b.slug)
+                        analytics.logViewCategoryEvent(AnalyticsParam.ScreenName.ExploreScreen, b.slug)
                         DiscoveryMoreEventsActivity.launchWithCategory(requireActivity(), b)
                     }
                 }
@@ -245,7 +245,7 @@ class DiscoveryFragment : Fragment() {
             trendingCategoryView = ViewAllView(requireActivity()).apply {
                 layoutParams = LinearLayout.LayoutParams(width, width)
                 setOnClickListener {
-                    analytics.trackCategoryView(AnalyticsParam.ScreenName.ExploreScreen, "view_all")
+                    analytics.logViewCategoryEvent(AnalyticsParam.ScreenName.ExploreScreen, "view_all")
                     startActivity(Intent(requireActivity(), ChooseCategoryActivity::class.java))
                 }
             }
@@ -276,7 +276,7 @@ class DiscoveryFragment : Fragment() {
                 false -> View.GONE
             }
             binding.fabOrderToPay.setOnClickListener {
-                analytics.trackOrderTypeSelect(AnalyticsParam.ScreenName.WalletScreen, AnalyticsParam.OrderType.PaymentOrders)
+                analytics.logViewOrderList(AnalyticsParam.ScreenName.WalletScreen, AnalyticsParam.OrderType.PaymentOrders)
                 OrderListActivity.launch(requireActivity(), OrderListActivity.OrderListType.Payment)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

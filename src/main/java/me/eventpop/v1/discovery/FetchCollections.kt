@@ -51,7 +51,7 @@ internal class FetchCollections(
                                 layoutParams = LinearLayout.LayoutParams(itemWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
                                 // The click is tracked before the detail screen opens.
                                 bind(collection) {
-                                    analytics.trackScreenTiming(AnalyticsParam.ScreenName.CollectionsExploreScreen, it.id)
+                                    analytics.logViewCollectionDetail(AnalyticsParam.ScreenName.CollectionsExploreScreen, it.id)
                                     CollectionDetailActivity.launch(requireActivity(), it.id)
                                 }
                             }

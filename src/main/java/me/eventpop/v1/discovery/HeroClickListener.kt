@@ -35,10 +35,10 @@ class HeroClickListener(
         fragment.analytics.trackScreenEvent(AnalyticsParam.ScreenName.HeroesScreen, id, null)
         EventDetailActivity.start(activity, id)
       } else if (hero.iosUrl.contains("/c/") || hero.iosUrl.contains("/collection")) {
-        fragment.analytics.trackScreenTiming(AnalyticsParam.ScreenName.HeroesScreen, id)
+        fragment.analytics.logViewCollectionDetail(AnalyticsParam.ScreenName.HeroesScreen, id)
         CollectionDetailActivity.start(activity, id)
       } else if (hero.iosUrl.contains("/b/") || hero.iosUrl.contains("/blog")) {
-        fragment.analytics.trackShareAction(AnalyticsParam.ScreenName.HeroesScreen, id)
+        fragment.analytics.logViewStory(AnalyticsParam.ScreenName.HeroesScreen, id)
         BlogDetailActivity.start(activity, id)
       } else if (searchMatch != null) {
         // A search link that carries a category_id opens that category in the app

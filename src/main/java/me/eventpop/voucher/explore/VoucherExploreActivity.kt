@@ -161,14 +161,14 @@ class VoucherExploreActivity : BackNavigationActivity() {
                                 }
 
                                 event.iosUrl.contains("/c/") || event.iosUrl.contains("/collection") -> {
-                                    analytics.trackScreenTiming(AnalyticsParam.ScreenName.HeroesScreen, entityId)
+                                    analytics.logViewCollectionDetail(AnalyticsParam.ScreenName.HeroesScreen, entityId)
                                     AppPrefs.startScreen(this@VoucherExploreActivity, Destination.CollectionDetail) {
                                         it.putExtra("collectionId", entityId)
                                     }
                                 }
 
                                 event.iosUrl.contains("/b/") || event.iosUrl.contains("/blog") -> {
-                                    analytics.trackShareAction(AnalyticsParam.ScreenName.HeroesScreen, entityId)
+                                    analytics.logViewStory(AnalyticsParam.ScreenName.HeroesScreen, entityId)
                                     AppPrefs.startScreen(this@VoucherExploreActivity, Destination.BlogDetail) {
                                         it.putExtra("blogId", entityId)
                                     }
