@@ -93,8 +93,13 @@ abstract class BackendTest {
     protected fun serverJson(path: String): JsonObject =
         JsonParser.parseString(URL(BaseApplication.getBaseUrl() + path + "?access_token=" + BaseApplication.getAuthToken()).readText()).asJsonObject
 
+    /**
+     * Some screens join the base URL, which ends in "/", with a path that starts with one. A web
+     * server reads the "//" as "/", but the JDK's server (17.0.21 on) refuses such a request, so
+     * the page is asked for as "/".
+     */
     private fun open(url: String, headers: Map<String, String>) =
-        (URL(url).openConnection() as HttpURLConnection).apply { headers.forEach(::setRequestProperty) }
+        (URL(url.replaceFirst(Regex("(://[^/]+)//+"), "$1/")).openConnection() as HttpURLConnection).apply { headers.forEach(::setRequestProperty) }
 
     /** Reads a web page of the stand-in server with the headers its screen sent. */
     protected fun fetchPage(url: String, headers: Map<String, String>): String = open(url, headers).inputStream.readBytes().decodeToString()
