@@ -49,7 +49,7 @@ class BookmarkTabsFragment : Fragment() {
   private val viewModel: EventListViewModel by lazy {
     EventListViewModel(blogRepository)
   }
-  private val bookmarkRepository by inject<AnalyticsTrackerImpl>()
+  private val analytics by inject<AnalyticsTrackerImpl>()
   var onEmptyEventsClick: () -> Unit = {}
   var onEmptyBlogsClick: () -> Unit = {}
   // Skips the analytics event for the initial page selection.
@@ -62,7 +62,7 @@ class BookmarkTabsFragment : Fragment() {
       }
 
       onEventClicked = { event ->
-        bookmarkRepository.logTapMenu(ScreenName.BookmarksScreen, MenuType.DiscoveryMenu)
+        analytics.logTapMenu(ScreenName.BookmarksScreen, MenuType.DiscoveryMenu)
 
         val intent = Intent()
         intent.setClassName(requireActivity().packageName, Destination.EventDetail.className)
@@ -79,7 +79,7 @@ class BookmarkTabsFragment : Fragment() {
         },
         onBookmarkClicked = { blog ->
           if (blog.isBookmarked) {
-            bookmarkRepository.logRemoveBookmarkEvent(ScreenName.BookmarksScreen, blog.id)
+            analytics.logRemoveBookmarkEvent(ScreenName.BookmarksScreen, blog.id)
             lifecycleScope.launch {
               try {
                 val success = withContext(Dispatchers.IO) {
@@ -98,7 +98,7 @@ class BookmarkTabsFragment : Fragment() {
               }
             }
           } else {
-            bookmarkRepository.logAddBookmarkEvent(ScreenName.BookmarksScreen, blog.id)
+            analytics.logAddBookmarkEvent(ScreenName.BookmarksScreen, blog.id)
             lifecycleScope.launch {
               try {
                 val result = withContext(Dispatchers.IO) {
@@ -136,9 +136,9 @@ class BookmarkTabsFragment : Fragment() {
           if (!suppressPageEvent) {
             // Position 1 is the blogs page, as laid out by the fragments list.
             if (position == 1) {
-              bookmarkRepository.logTapBookmarks(ContentType.StoriesContent)
+              analytics.logTapBookmarks(ContentType.StoriesContent)
             } else {
-              bookmarkRepository.logTapBookmarks(ContentType.EventsContent)
+              analytics.logTapBookmarks(ContentType.EventsContent)
             }
           }
 

@@ -45,7 +45,7 @@ class ApplicationFormListActivity : BackNavigationActivity() {
 
   private val forms: ArrayList<ApplicationForm> = ArrayList()
   private val repository: CompositeRepository by inject()
-  private val viewModel: AnalyticsTrackerImpl by inject()
+  private val analytics: AnalyticsTrackerImpl by inject()
 
   /**
    * The filter date is taken once when the flow is built, so both emissions of one load compare
@@ -104,14 +104,14 @@ class ApplicationFormListActivity : BackNavigationActivity() {
 
     setContentView(binding.root)
     setTitle(R.string.title_application)
-    viewModel.trackScreen(AnalyticsParam.ScreenName.ApplicationListScreen, this)
+    analytics.trackScreen(AnalyticsParam.ScreenName.ApplicationListScreen, this)
 
     binding.rvApplicationForms.layoutManager = LinearLayoutManager(this)
     // Rows read the shared forms list, which loadForms fills later.
     binding.rvApplicationForms.adapter = ApplicationFormAdapter(forms) { form ->
       val event = form.event
       // Falls back to the form's own eventId when its event object is missing.
-      viewModel.logViewApplication(AnalyticsParam.ScreenName.ApplicationListScreen, event?.id ?: form.eventId)
+      analytics.logViewApplication(AnalyticsParam.ScreenName.ApplicationListScreen, event?.id ?: form.eventId)
       ApplicationFormDetailActivity.start(this, form)
     }
 

@@ -55,7 +55,7 @@ class OrderDetailActivity : BackNavigationActivity() {
         intent.getLongExtra(EXTRA_ORDER_ID, 0L)
     }
 
-    private val viewModel: AnalyticsTrackerImpl by inject()
+    private val analytics: AnalyticsTrackerImpl by inject()
 
     private fun showStatusView(order: Order) {
         val statusView: LinearLayout?
@@ -196,7 +196,7 @@ class OrderDetailActivity : BackNavigationActivity() {
                 binding.refundProtectLayout.isGone = true
                 binding.requestRefundButton.setOnClickListener {
                     order.event?.also {
-                        viewModel.logRequestRefund(it.id)
+                        analytics.logRequestRefund(it.id)
                     }
                     ConfirmDialogFragment.newInstance(
                         title = getString(R.string.order_summary_request_refund_confirm),
@@ -247,10 +247,10 @@ class OrderDetailActivity : BackNavigationActivity() {
     private fun setupEventClicks(order: Order) {
         binding.orderSummary.findViewById<View>(R.id.llEvent)?.setOnClickListener {
             // When the order has no event, the tracking calls use 0 as the event id.
-            viewModel.trackScreenEvent(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0, null)
+            analytics.trackScreenEvent(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0, null)
         }
         binding.orderSummary.findViewById<View>(R.id.llTickets)?.setOnClickListener {
-            viewModel.logViewTicket(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0)
+            analytics.logViewTicket(AnalyticsParam.ScreenName.OrderDetailScreen, order.event?.id ?: 0)
         }
     }
 
@@ -261,7 +261,7 @@ class OrderDetailActivity : BackNavigationActivity() {
         // The title is replaced with an empty string, so the toolbar shows only the back chevron.
         setTitle(R.string.all_empty)
 
-        viewModel.trackScreen(AnalyticsParam.ScreenName.OrderDetailScreen, this)
+        analytics.trackScreen(AnalyticsParam.ScreenName.OrderDetailScreen, this)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_chevron_left_solid)

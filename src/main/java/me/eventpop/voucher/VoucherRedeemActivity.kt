@@ -22,7 +22,7 @@ class VoucherRedeemActivity : AppCompatActivity() {
      */
     private val voucher: Voucher? by lazy { intent.getParcelableExtra<Voucher>("voucher") }
 
-    private val viewModel : AnalyticsTrackerImpl by inject()
+    private val analytics : AnalyticsTrackerImpl by inject()
 
     private lateinit var binding: VoucherRedeemDialogBinding
 
@@ -63,11 +63,11 @@ class VoucherRedeemActivity : AppCompatActivity() {
 
             // A missing event is reported with id 0.
             binding.ivQr.setOnClickListener { _ ->
-                viewModel.logViewVoucherQrCode(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
+                analytics.logViewVoucherQrCode(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
             }
 
             binding.ivBarCode.setOnClickListener { _ ->
-                viewModel.logViewVoucherBarcode(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
+                analytics.logViewVoucherBarcode(AnalyticsParam.ScreenName.VoucherRedeemDetailScreen, it.event?.id ?: 0L)
             }
         }
     }

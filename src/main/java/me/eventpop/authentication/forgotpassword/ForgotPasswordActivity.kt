@@ -17,14 +17,14 @@ class ForgotPasswordActivity : BackNavigationActivity() {
     private lateinit var binding: ForgotPasswordBinding
 
     private val userApi: UserApi by inject()
-    private val viewModel: AnalyticsTrackerImpl by inject()
+    private val analytics: AnalyticsTrackerImpl by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ForgotPasswordBinding.inflate(layoutInflater)
         with(binding) {
             setContentView(root)
-            viewModel.trackScreen(AnalyticsParam.ScreenName.ForgotPasswordScreen, this@ForgotPasswordActivity)
+            analytics.trackScreen(AnalyticsParam.ScreenName.ForgotPasswordScreen, this@ForgotPasswordActivity)
             sendButton.setOnClickListener {
                 val email = emailEditText.text.toString()
                 // Input that fails isEmail never reaches the API and gets the same error text as

@@ -58,13 +58,13 @@ class SignUpActivity : BackNavigationActivity() {
     }
   }
 
-  private val viewModel: AnalyticsTrackerImpl by inject()
+  private val analytics: AnalyticsTrackerImpl by inject()
   private val disposables = CompositeDisposable()
   /**
-   * Built during construction, before onCreate, so `get()` and `viewModel` must already be
+   * Built during construction, before onCreate, so `get()` and `analytics` must already be
    * resolvable from Koin at that point.
    */
-  private val presenter = SignUpViewModel(SignUpActionProcessor(get(), viewModel))
+  private val presenter = SignUpViewModel(SignUpActionProcessor(get(), analytics))
   /**
    * A missing extra becomes an empty string, so a blank token later means email/password sign-up.
    */
