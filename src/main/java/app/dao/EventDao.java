@@ -17,7 +17,7 @@ public interface EventDao extends EntityDao {
 
     void insertAll(List list);
 
-    void updateAll(List list);
+    void insertTicketTypes(List list);
 
     void updateHeroes(List list);
 

@@ -1241,11 +1241,11 @@ public final class EventDaoImpl implements EventDao {
     }
 
     /**
-     * Despite its name, this method writes through the TicketType insert adapter, so each ticket
-     * type is inserted or replaces the row with the same key.
+     * Writes through the TicketType insert adapter, so each ticket type is inserted or replaces
+     * the row with the same key.
      */
     @Override
-    public void updateAll(final List ticketTypes) {
+    public void insertTicketTypes(final List ticketTypes) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -78,7 +78,7 @@ class EventDaoImplTest : DatabaseTest() {
     fun heroesGetIdsAndClearWhileTicketTypesStay() {
         val dao = db.eventDao()
         io { dao.updateHeroes(listOf(Hero(0, 1, "/a", "/ia", "a.jpg"), Hero(0, 2, "/b", "/ib", "b.jpg"))) }
-        io { dao.updateAll(listOf(TicketType(id = 4, name = "VIP", isAddOnTicket = true), TicketType(id = 5, name = "GA"))) }
+        io { dao.insertTicketTypes(listOf(TicketType(id = 4, name = "VIP", isAddOnTicket = true), TicketType(id = 5, name = "GA"))) }
 
         val heroes = io { dao.listHeroes() }.map { it as Hero }
         assertEquals(listOf(1, 2), heroes.map { it.id })
