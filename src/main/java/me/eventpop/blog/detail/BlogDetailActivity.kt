@@ -189,7 +189,7 @@ class BlogDetailActivity : BackNavigationActivity() {
         blog.tags.forEach { tag ->
           val tagChip = TextChip(this).apply {
             text = tag
-            setMode(0)
+            setMode(TextChip.ALTERNATE)
             setOnClickListener {
               BlogListActivity.launch(this@BlogDetailActivity, tag)
             }

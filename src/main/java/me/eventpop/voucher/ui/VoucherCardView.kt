@@ -11,6 +11,7 @@ import me.eventpop.common.image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import me.eventpop.common.data.entity.Voucher
+import me.eventpop.common.ui.TextChip
 import me.eventpop.voucher.R
 import app.voucher.binding.VoucherCardBinding
 
@@ -41,9 +42,9 @@ class VoucherCardView @JvmOverloads constructor(
     binding.tvExpiredDate.text = ""
     when (voucher.status) {
       "active" -> {
-        // Mode 2 is used only for "active"; every closed status uses mode 3, and "not-started"
+        // SUCCESS is used only for "active"; every closed status uses GRAY, and "not-started"
         // leaves the mode unchanged.
-        binding.tvStatus.setMode(2)
+        binding.tvStatus.setMode(TextChip.SUCCESS)
         binding.tvStatus.setText(R.string.voucher_status_active)
 
         // Only an active voucher shows its end date in the danger color; every other status shows
@@ -72,7 +73,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "expired" -> {
-        binding.tvStatus.setMode(3)
+        binding.tvStatus.setMode(TextChip.GRAY)
         binding.tvStatus.setText(R.string.voucher_status_expired)
 
         voucher.expiredAt?.let { expiredAt ->
@@ -84,7 +85,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "refunded" -> {
-        binding.tvStatus.setMode(3)
+        binding.tvStatus.setMode(TextChip.GRAY)
         binding.tvStatus.setText(R.string.voucher_status_refunded)
 
         voucher.refundedAt?.let { refundedAt ->
@@ -96,7 +97,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "revoked" -> {
-        binding.tvStatus.setMode(3)
+        binding.tvStatus.setMode(TextChip.GRAY)
         binding.tvStatus.setText(R.string.voucher_status_revoked)
 
         voucher.revokedAt?.let { revokedAt ->
@@ -108,7 +109,7 @@ class VoucherCardView @JvmOverloads constructor(
         }
       }
       "used" -> {
-        binding.tvStatus.setMode(3)
+        binding.tvStatus.setMode(TextChip.GRAY)
         binding.tvStatus.setText(R.string.voucher_status_used)
 
         voucher.usedAt?.let { usedAt ->
