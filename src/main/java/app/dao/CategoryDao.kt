@@ -13,5 +13,5 @@ interface CategoryDao : EntityDao<Any> {
 
     fun list(): List<Category>
 
-    fun insertAll(entities: List<*>)
+    fun insertEvents(entities: List<*>)
 }

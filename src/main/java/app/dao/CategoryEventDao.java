@@ -1519,7 +1519,7 @@ public final class CategoryEventDao implements CategoryDao {
   }
 
   @Override
-  public void insertAll(List entities) {
+  public void insertEvents(List entities) {
     // All entities are written in one transaction, so a failure on any element rolls back the
     // whole batch.
     database.assertNotSuspendingTransaction();

@@ -14,17 +14,17 @@ interface TicketDao : EntityDao<Any> {
 
     fun getOrder(orderId: Long): Order?
 
-    fun insertAll(types: List<@JvmWildcard TicketType>)
+    fun insertTicketTypes(types: List<@JvmWildcard TicketType>)
 
     fun get(id: Long): Ticket?
 
     fun update(ticket: Ticket)
 
     /**
-     * Emits the add-on tickets whose main ticket is [ticketId], again on every change of the
+     * Emits the add-on tickets whose main ticket is [mainTicketId], again on every change of the
      * tickets table.
      */
-    fun observeTicket(ticketId: Long): Flow<List<Ticket>>
+    fun observeAddOnTickets(mainTicketId: Long): Flow<List<Ticket>>
 
     suspend fun countAddOnTickets(mainTicketId: Long): Int?
 

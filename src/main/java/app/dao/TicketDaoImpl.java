@@ -2374,7 +2374,7 @@ public final class TicketDaoImpl implements TicketDao {
    * nothing.
    */
   @Override
-  public void insertAll(final List<? extends TicketType> types) {
+  public void insertTicketTypes(final List<? extends TicketType> types) {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
@@ -2999,7 +2999,7 @@ public final class TicketDaoImpl implements TicketDao {
   }
 
   @Override
-  public Flow observeTicket(final long mainTicketId) {
+  public Flow observeAddOnTickets(final long mainTicketId) {
     // Emits the add-on tickets of one main ticket. The listed `tickets` table makes the flow run
     // the query again when that table changes.
     final String _sql = "SELECT * from tickets WHERE mainTicketId = ?";

@@ -17,7 +17,7 @@ class CategoryRepositoryImpl(private val dao: CategoryDao) : CategoryApi2 {
 
     override fun saveCategory(category: Category) {
         dao.insert(category)
-        dao.insertAll(category.events)
+        dao.insertEvents(category.events)
     }
 
     override suspend fun listVoucher(refresh: Boolean): List<Category> = emptyList()

@@ -27,7 +27,7 @@ class TicketRepositoryImpl(private val dao: TicketDao,
         ticket.eventId = ticket.event?.id ?: ticket.eventId
         dao.insert(ticket)
         ticket.ticketType?.run {
-            dao.insertAll(listOf(this))
+            dao.insertTicketTypes(listOf(this))
         }
         // Add-on tickets are only saved from their main ticket
         val addOnTickets = ticket.addOnTickets

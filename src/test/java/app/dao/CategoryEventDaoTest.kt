@@ -19,7 +19,7 @@ class CategoryEventDaoTest : DatabaseTest() {
             dao.insert(Category(id = 2, name = "Old"))
             dao.insert(sport)
             dao.insert(Category(id = 5, name = "Music"))
-            dao.insertAll(listOf(Event(id = 1, title = "A"), Event(id = 2, title = "B"), Event(id = 3, title = "C")))
+            dao.insertEvents(listOf(Event(id = 1, title = "A"), Event(id = 2, title = "B"), Event(id = 3, title = "C")))
         }
 
         assertEquals(sport, io { dao.get(2) })

@@ -53,7 +53,7 @@ class TicketDaoImplTest : DatabaseTest() {
             dao.insert(Ticket(id = 13, eventId = 8, mainTicketId = 99))
         }
 
-        assertEquals(listOf(11L, 12L), runBlocking { dao.observeTicket(10).first() }.map { it.id })
+        assertEquals(listOf(11L, 12L), runBlocking { dao.observeAddOnTickets(10).first() }.map { it.id })
         assertEquals(2, runBlocking { dao.countAddOnTickets(10) })
         assertEquals(listOf(10L, 11L, 12L), io { dao.getTicketsByEvent(7) }.map { it.id })
 

@@ -138,7 +138,7 @@ private fun rememberAddOnTicketList(ticketId: Long, ): List<AvailableTicket> {
     // Keyed on ticketId, so a new id disposes the old collection and starts a fresh one. The state
     // is not reset, so the previous id's list stays on screen until the new flow emits.
     DisposableEffect(key1 = ticketId) {
-        val job = ticketDao.observeTicket(ticketId = ticketId)
+        val job = ticketDao.observeAddOnTickets(mainTicketId = ticketId)
             .map { tickets ->
                 tickets.map { ticket ->
                     AvailableTicket(
