@@ -16,16 +16,16 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import me.eventpop.common.data.entity.MelreRex;
+import me.eventpop.common.data.entity.TicketBadge;
 
 /**
  * The badge rows of the `ticket_badges` table: one per ticket id, with the main ticket of an
  * add-on. Every call suspends and runs on Room's executors.
  */
-public final class TicketBadgeDao_Impl implements ContentDao {
+public final class TicketBadgeDao_Impl implements TicketBadgeDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<MelreRex> __insertionAdapterOfMelreRex;
+  private final EntityInsertionAdapter<TicketBadge> __insertionAdapterOfTicketBadge;
 
   private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
@@ -34,14 +34,14 @@ public final class TicketBadgeDao_Impl implements ContentDao {
   public TicketBadgeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // A badge stored under the same ticket id is replaced.
-    this.__insertionAdapterOfMelreRex = new EntityInsertionAdapter<MelreRex>(__db) {
+    this.__insertionAdapterOfTicketBadge = new EntityInsertionAdapter<TicketBadge>(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `ticket_badges` (`id`,`main_ticket_id`) VALUES (?,?)";
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, MelreRex value) {
+      protected void bind(SupportSQLiteStatement stmt, TicketBadge value) {
         stmt.bindLong(1, value.getId());
         final Long _tmp = value.getMainTicketId();
         if (_tmp == null) {
@@ -102,7 +102,7 @@ public final class TicketBadgeDao_Impl implements ContentDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfMelreRex.insert((List<MelreRex>) items);
+          __insertionAdapterOfTicketBadge.insert((List<TicketBadge>) items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

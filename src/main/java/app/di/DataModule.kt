@@ -6,7 +6,7 @@ import app.dao.CategoryDao
 import app.dao.CheckoutDao
 import app.dao.CollectionDao
 import app.dao.CollectionQueryDao
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import app.dao.EventDao
 import app.dao.OrderDao
 import app.dao.TicketDao
@@ -110,9 +110,9 @@ object DataModule : (Module) -> Unit {
         dbScope.get<AppDatabase>(AppDatabase::class, null, null).collectionDao()
     }
 
-    val ContentDaoProvider: (Scope, ParametersHolder) -> ContentDao = {
+    val TicketBadgeDaoProvider: (Scope, ParametersHolder) -> TicketBadgeDao = {
         dbScope, _ ->
-        dbScope.get<AppDatabase>(AppDatabase::class, null, null).contentDao()
+        dbScope.get<AppDatabase>(AppDatabase::class, null, null).ticketBadgeDao()
     }
 
     /**
@@ -201,7 +201,7 @@ object DataModule : (Module) -> Unit {
         module.single<ApplicationFormDao>(definition = ApplicationFormDaoProvider)
         module.single<BlogDao>(definition = BlogDaoProvider)
         module.single<CollectionDao>(definition = CollectionDaoProvider)
-        module.single<ContentDao>(definition = ContentDaoProvider)
+        module.single<TicketBadgeDao>(definition = TicketBadgeDaoProvider)
         // Repositories are keyed by their concrete Impl classes, so lookups must ask for those
         // exact classes.
         module.single<AuthRepositoryImpl>(definition = AuthRepositoryProvider)

@@ -1,7 +1,7 @@
 package app.modules
 
-import app.dao.ContentDao
-import app.melrerex.MelreRexViewModel
+import app.dao.TicketBadgeDao
+import app.melrerex.TicketBadgeViewModel
 import app.timing.DelayedTask
 import app.ui.orders.OrderListViewModel
 import app.repository2.TicketRepository
@@ -17,7 +17,7 @@ import topup.TopUpViewModel
  * app preferences.
  */
 fun getModule(): Module = module {
-    viewModel { MelreRexViewModel(get<TicketRepository>(), get<ContentDao>()) }
+    viewModel { TicketBadgeViewModel(get<TicketRepository>(), get<TicketBadgeDao>()) }
     viewModel { OrderListViewModel(get()) }
     viewModel { TopUpViewModel(get<DelayedTask>()) }
     single { AppPreferences(androidContext()) }

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.compose.layout.Gap
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import app.dao.TicketDao
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -128,7 +128,7 @@ fun AddOnTicketListTile(
 private fun rememberAddOnTicketList(ticketId: Long, ): List<AvailableTicket> {
     val ticketDao = koinInject<TicketDao>()
 
-    val contentDao = koinInject<ContentDao>()
+    val ticketBadgeDao = koinInject<TicketBadgeDao>()
 
     // Starts empty, so the list stays hidden until the first emission arrives.
     var state by remember {
@@ -143,7 +143,7 @@ private fun rememberAddOnTicketList(ticketId: Long, ): List<AvailableTicket> {
                 tickets.map { ticket ->
                     AvailableTicket(
                         ticket,
-                        contentDao.findById(ticket.id)
+                        ticketBadgeDao.findById(ticket.id)
                     )
                 }
             }

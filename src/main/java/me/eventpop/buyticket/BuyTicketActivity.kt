@@ -14,7 +14,7 @@ import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTrackerImpl
 import app.ui.common.DevFeatureConfig
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import app.data.EventPasswordRepository
 import eventdetail.binding.BuyTicketBinding
 import app.dialog2.ConfirmDialogFragment
@@ -37,7 +37,7 @@ import me.eventpop.authentication.signin.SignInActivity
 import me.eventpop.common.BackNavigationActivity
 import me.eventpop.common.BaseApplication
 import me.eventpop.common.data.entity.Event
-import me.eventpop.common.data.entity.MelreRex
+import me.eventpop.common.data.entity.TicketBadge
 import me.eventpop.common.data.entity.User
 import me.eventpop.common.domain.remote.api.OrderApi
 import me.eventpop.common.domain.remote.api.UserApi
@@ -71,7 +71,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
   // 0 idle, 1 after onBack, 2 while a payment is pending (back then skips the web history)
   private var navigationState = 0
   private val compositeDisposable by lazy(::CompositeDisposable)
-  private val ticketRegistration by inject<ContentDao>()
+  private val ticketRegistration by inject<TicketBadgeDao>()
   private val eventPasswordStore by inject<EventPasswordRepository>()
   private val authTokenProvider by inject<DevFeatureConfig>()
 
@@ -253,7 +253,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
           .flowOn(Dispatchers.IO)
           .onEach {
             it?.tickets?.let { tickets ->
-              ticketRegistration.insertAll(tickets.map { ticket -> MelreRex(ticket.id, ticket.mainTicketId) })
+              ticketRegistration.insertAll(tickets.map { ticket -> TicketBadge(ticket.id, ticket.mainTicketId) })
             }
             it?.let { order -> ticketStore.logPurchase(order) }
             when(it?.tickets?.size ?: 0) {
@@ -290,7 +290,7 @@ open class BuyTicketActivity : BackNavigationActivity(), CheckoutNavigator {
       .flowOn(Dispatchers.IO)
       .onEach {
         it?.tickets?.let { tickets ->
-          ticketRegistration.insertAll(tickets.map { ticket -> MelreRex(ticket.id, ticket.mainTicketId) })
+          ticketRegistration.insertAll(tickets.map { ticket -> TicketBadge(ticket.id, ticket.mainTicketId) })
         }
       }
       .catch { e -> Logger.logError(e.localizedMessage ?: "", e) }

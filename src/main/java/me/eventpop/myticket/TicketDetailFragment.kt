@@ -60,7 +60,7 @@ import me.eventpop.common.data.entity.isNfcWristband
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import theme.AppTheme
-import app.melrerex.MelreRexViewModel
+import app.melrerex.TicketBadgeViewModel
 import melrerex.ForceRefreshListener
 import java.util.Date
 import java.util.Timer
@@ -75,7 +75,7 @@ class TicketDetailFragment : Fragment() {
     private val ticketStore: TicketDao by inject()
     private val orderRepository: OrderRepository by inject()
     private val refundViewModel by lazy { CompositeDisposable() }
-    private val ticketViewModel: MelreRexViewModel by activityViewModel()
+    private val ticketViewModel: TicketBadgeViewModel by activityViewModel()
 
     private var unitResultLauncher: ActivityResultLauncher<Order>? = null
 

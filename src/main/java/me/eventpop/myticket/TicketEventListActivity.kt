@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding2.EventListBinding
 import app.ui.common.TicketStatus
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import eventinfo.bind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class TicketEventListActivity : BackNavigationActivity() {
   }
 
   private val groupingUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    get<ContentDao>()
+    get<TicketBadgeDao>()
   }
 
   private val adapter by lazy {

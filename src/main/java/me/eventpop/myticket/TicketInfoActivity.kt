@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsParam
 import analytics.AnalyticsTrackerImpl
 import app.binding2.TicketInfoBinding
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import app.dialog2.InfoDialogFragment
 import melrerex.ForceRefreshListener
-import app.melrerex.MelreRexViewModel
+import app.melrerex.TicketBadgeViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -24,11 +24,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TicketInfoActivity : BackNavigationActivity(), ForceRefreshListener {
 
-    private val repository: ContentDao by inject()
+    private val repository: TicketBadgeDao by inject()
     private lateinit var binding: TicketInfoBinding
     private val tracker: AnalyticsTrackerImpl by inject()
 
-    private val viewModel: MelreRexViewModel by viewModel()
+    private val viewModel: TicketBadgeViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

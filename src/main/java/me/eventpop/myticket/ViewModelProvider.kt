@@ -8,13 +8,13 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.android.ext.android.getKoinScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.viewmodel.resolveViewModel
-import app.melrerex.MelreRexViewModel
+import app.melrerex.TicketBadgeViewModel
 
 /**
- * Lazily resolves MelreRexViewModel through Koin, using the owner's ViewModelStore so the same
+ * Lazily resolves TicketBadgeViewModel through Koin, using the owner's ViewModelStore so the same
  * owner gets the same instance back.
  */
-class MelreRexViewModelProvider(
+class TicketBadgeViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
@@ -31,7 +31,7 @@ class MelreRexViewModelProvider(
         // The fragment's Koin scope is looked up at each call, not when this is built.
         val scope = fragment.getKoinScope()
         return resolveViewModel(
-            MelreRexViewModel::class,
+            TicketBadgeViewModel::class,
             viewModelStore,
             extras = creationExtras,
             qualifier = qualifier,

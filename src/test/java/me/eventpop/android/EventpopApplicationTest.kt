@@ -5,8 +5,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.data.EventPasswordRepository
-import app.dao.ContentDao
-import app.melrerex.MelreRexViewModel
+import app.dao.TicketBadgeDao
+import app.melrerex.TicketBadgeViewModel
 import app.repository2.CompositeRepository
 import app.repository2.EventBlogRepository
 import app.repository2.ItemRepository
@@ -37,8 +37,8 @@ class EventpopApplicationTest {
         // Types the screens and workers inject are among them.
         val types = definitions.map { it.primaryType }.toSet()
         for (injected in listOf(AnalyticsTrackerImpl::class, CompositeRepository::class, EventBlogRepository::class,
-                ItemRepository::class, MelreRexViewModel::class, AppPreferences::class, DevFeatureConfig::class,
-                EventPasswordRepository::class, ContentDao::class, UserApi::class)) {
+                ItemRepository::class, TicketBadgeViewModel::class, AppPreferences::class, DevFeatureConfig::class,
+                EventPasswordRepository::class, TicketBadgeDao::class, UserApi::class)) {
             assertTrue("$injected is not registered", injected in types)
         }
         val failures = definitions.mapNotNull { definition ->

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.AddOnMelreRexBinding
+import app.binding2.ViewAddOnTicketBadgeBinding
 
 internal class BadgeAdapter: ListAdapter<String, BadgeAdapter.BadgeViewHolder>(diffCallback){
   companion object {
@@ -37,7 +37,7 @@ internal class BadgeAdapter: ListAdapter<String, BadgeAdapter.BadgeViewHolder>(d
     }
   }
 
-  class BadgeViewHolder(val binding: AddOnMelreRexBinding): RecyclerView.ViewHolder(binding.root){
-    constructor(parent: ViewGroup): this(AddOnMelreRexBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+  class BadgeViewHolder(val binding: ViewAddOnTicketBadgeBinding): RecyclerView.ViewHolder(binding.root){
+    constructor(parent: ViewGroup): this(ViewAddOnTicketBadgeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
   }
 }

@@ -8,7 +8,7 @@ import app.dao.CategoryDao
 import app.dao.CheckoutDao
 import app.dao.CollectionDao
 import app.dao.CollectionQueryDao
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import app.dao.EventDao
 import app.dao.FeedDao
 import app.dao.HeroDao
@@ -26,7 +26,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun blogDao(): BlogDao
     abstract fun eventDao(): EventDao
     abstract fun ticketTypeDao(): TicketTypeDao
-    abstract fun contentDao(): ContentDao
+    abstract fun ticketBadgeDao(): TicketBadgeDao
     abstract fun userDao(): UserDao
     abstract fun collectionDao(): CollectionDao
     abstract fun collectionQueryDao(): CollectionQueryDao

@@ -21,7 +21,7 @@ import app.dao.CollectionDao;
 import app.dao.CollectionDaoImpl;
 import app.dao.CollectionDaoImpl2;
 import app.dao.CollectionQueryDao;
-import app.dao.ContentDao;
+import app.dao.TicketBadgeDao;
 import app.dao.EventDao;
 import app.dao.EventDaoImpl;
 import app.dao.FeedDao;
@@ -69,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile BlogDao blogDao;
 
-  private volatile ContentDao melreRexDao;
+  private volatile TicketBadgeDao ticketBadgeDao;
 
   private volatile CollectionQueryDao collectionQueryDao;
 
@@ -763,7 +763,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTicketBadges = new TableInfo("ticket_badges", _columnsTicketBadges, _foreignKeysTicketBadges, _indicesTicketBadges);
         final TableInfo _existingTicketBadges = TableInfo.read(_db, "ticket_badges");
         if (!_infoTicketBadges.equals(_existingTicketBadges)) {
-          return new RoomOpenHelper.ValidationResult(false, "ticket_badges(me.eventpop.common.data.entity.MelreRex).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ticket_badges(me.eventpop.common.data.entity.TicketBadge).\n"
                   + " Expected:\n" + _infoTicketBadges + "\n"
                   + " Found:\n" + _existingTicketBadges);
         }
@@ -868,7 +868,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _result.put(OrderDao.class, OrderDao_Impl.getRequiredConverters());
     _result.put(ApplicationFormDao.class, ApplicationFormDao_Impl.getRequiredConverters());
     _result.put(BlogDao.class, BlogDao_Impl.getRequiredConverters());
-    _result.put(ContentDao.class, TicketBadgeDao_Impl.getRequiredConverters());
+    _result.put(TicketBadgeDao.class, TicketBadgeDao_Impl.getRequiredConverters());
     _result.put(CollectionQueryDao.class, CollectionDaoImpl2.getRequiredConverters());
     _result.put(CheckoutDao.class, CheckoutDao_Impl.getRequiredConverters());
     return _result;
@@ -986,15 +986,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ContentDao contentDao() {
-    if (melreRexDao != null) {
-      return melreRexDao;
+  public TicketBadgeDao ticketBadgeDao() {
+    if (ticketBadgeDao != null) {
+      return ticketBadgeDao;
     }
     synchronized (this) {
-      if (melreRexDao == null) {
-        melreRexDao = new TicketBadgeDao_Impl(this);
+      if (ticketBadgeDao == null) {
+        ticketBadgeDao = new TicketBadgeDao_Impl(this);
       }
-      return melreRexDao;
+      return ticketBadgeDao;
     }
   }
 

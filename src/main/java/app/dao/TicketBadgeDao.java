@@ -4,9 +4,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend-style DAO for stored content: each method takes a Continuation and returns Object.
+ * Suspend-style DAO for the ticket badges: each method takes a Continuation and returns Object.
  */
-public interface ContentDao {
+public interface TicketBadgeDao {
   Object findById(long id, Continuation<? super Boolean> $completion);
 
   Object insertAll(List items, Continuation $completion);

@@ -2,7 +2,7 @@ package app.melrerex
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dao.ContentDao
+import app.dao.TicketBadgeDao
 import app.repository2.TicketRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import me.eventpop.common.data.entity.Ticket
 
-class MelreRexViewModel(
+class TicketBadgeViewModel(
     private val repository: TicketRepository,
-    private val melreRexDao: ContentDao
+    private val ticketBadgeDao: TicketBadgeDao
 ) : ViewModel() {
     private val badgeState = MutableStateFlow<AvailableTicket?>(null)
     val badgeStateFlow = badgeState.asStateFlow()
@@ -45,7 +45,7 @@ class MelreRexViewModel(
             // A null ticket completes the flow without emitting, so the badge state keeps its
             // previous value, but loading is still reset.
             val ticket = repository.get(id, forceRefresh) ?: return@flow
-            val badge = melreRexDao.findById(ticket.id)
+            val badge = ticketBadgeDao.findById(ticket.id)
             emit(AvailableTicket(ticket, badge))
         }
             .flowOn(Dispatchers.IO)
@@ -67,7 +67,7 @@ class MelreRexViewModel(
      */
     fun loadBadgeState(ticket: Ticket) {
         viewModelScope.launch {
-            val badge = melreRexDao.findById(ticket.id)
+            val badge = ticketBadgeDao.findById(ticket.id)
             badgeState.value = AvailableTicket(ticket, badge)
         }
     }

@@ -7,20 +7,20 @@ import android.os.Parcelable
  * Parcel layout: the Long id, then an Int flag and, only when the flag is nonzero, the Long
  * mainTicketId.
  */
-data class MelreRex(
+data class TicketBadge(
     val id: Long,
     val mainTicketId: Long? = null
 ) : Parcelable {
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<MelreRex> = MelreRexCreator()
+        @JvmField val CREATOR: Parcelable.Creator<TicketBadge> = TicketBadgeCreator()
     }
 
-    class MelreRexCreator : Parcelable.Creator<MelreRex> {
-        override fun newArray(size: Int) = arrayOfNulls<MelreRex>(size)
+    class TicketBadgeCreator : Parcelable.Creator<TicketBadge> {
+        override fun newArray(size: Int) = arrayOfNulls<TicketBadge>(size)
 
-        override fun createFromParcel(parcel: Parcel): MelreRex {
+        override fun createFromParcel(parcel: Parcel): TicketBadge {
             // Argument order matters here because the reads consume the parcel in sequence.
-            return MelreRex(
+            return TicketBadge(
                 parcel.readLong(),
                 when (parcel.readInt()) {
                     0 -> null

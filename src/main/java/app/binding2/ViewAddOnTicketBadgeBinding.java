@@ -10,12 +10,12 @@ import me.eventpop.wallet.R;
 /**
  * The layout is a single TextView, so the root and textView field refer to the same view.
  */
-public final class AddOnMelreRexBinding {
+public final class ViewAddOnTicketBadgeBinding {
   private final TextView rootView;
 
   public final TextView textView;
 
-  private AddOnMelreRexBinding(TextView rootView, TextView textView) {
+  private ViewAddOnTicketBadgeBinding(TextView rootView, TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -24,7 +24,7 @@ public final class AddOnMelreRexBinding {
     return rootView;
   }
 
-  public static AddOnMelreRexBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static ViewAddOnTicketBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_add_on_ticket_badge, parent, false);
     if (attachToParent) {
@@ -33,7 +33,7 @@ public final class AddOnMelreRexBinding {
     return bind(root);
   }
 
-  public static AddOnMelreRexBinding bind(View rootView) {
+  public static ViewAddOnTicketBadgeBinding bind(View rootView) {
     // There is no id lookup to fail here, so a null root is rejected directly.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -42,6 +42,6 @@ public final class AddOnMelreRexBinding {
     // The root itself is the TextView; no child lookup is done.
     TextView textView = (TextView) rootView;
 
-    return new AddOnMelreRexBinding((TextView) rootView, textView);
+    return new ViewAddOnTicketBadgeBinding((TextView) rootView, textView);
   }
 }
