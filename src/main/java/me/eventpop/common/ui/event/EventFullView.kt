@@ -98,17 +98,15 @@ class EventFullView @JvmOverloads constructor(
         // Only the exact string "online" gets the TV icon. Any other value, including null, gets
         // the map marker.
         if (event.locationName == "online") {
-            val iconSearch = IconicsDrawable(context).icon(FontAwesome.Icon.faw_tv).color {
+            val icon = IconicsDrawable(context).icon(FontAwesome.Icon.faw_tv).color {
                 IconicsColor.colorInt(ContextCompat.getColor(context, R.color.darkGray))
             }
-            var iconvideo = iconSearch
-            binding.ivLocationIcon.setIcon(iconvideo)
+            binding.ivLocationIcon.setIcon(icon)
         } else {
-            val iconSearch = IconicsDrawable(context).icon(FontAwesomeSolid.Icon.fas_map_marker_alt).color {
+            val icon = IconicsDrawable(context).icon(FontAwesomeSolid.Icon.fas_map_marker_alt).color {
                 IconicsColor.colorInt(ContextCompat.getColor(context, R.color.darkGray))
             }
-            var iconvideo = iconSearch
-            binding.ivLocationIcon.setIcon(iconvideo)
+            binding.ivLocationIcon.setIcon(icon)
         }
 
         // onItemClick always runs before onItemWithViewClick.
