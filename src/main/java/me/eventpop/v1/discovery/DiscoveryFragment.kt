@@ -605,29 +605,25 @@ class DiscoveryFragment : Fragment() {
                 it.titleEn.equals(addrRegion, true) || it.titleTh.equals(addrRegion, true)
             }
             if (match != null) {
-                val loc = location
                 // The country code is kept as returned here, but uppercased below when a new
                 // province is built.
                 val countryCode = address?.getCountryCode() ?: ""
                 // Keeps the stored province's other fields and only replaces its coordinates and
                 // country code with the current fix.
-                val updated = match.copy(latitude = loc.getLatitude(), longitude = loc.getLongitude(), countryCode = countryCode)
+                val updated = match.copy(latitude = location.getLatitude(), longitude = location.getLongitude(), countryCode = countryCode)
                 AppPrefs.saveCurrentProvince(root, updated)
-                val savedLocation = location
-                AppPrefs.saveCurrentLocation(root, savedLocation.getLatitude(), savedLocation.getLongitude())
+                AppPrefs.saveCurrentLocation(root, location.getLatitude(), location.getLongitude())
                 // Returning here keeps the matched province from also being saved as a new one
                 // below.
                 return
             }
 
-            val loc2 = location
-            val countryCode2 = address?.getCountryCode() ?: ""
+            val countryCode = address?.getCountryCode() ?: ""
             // With no known province matched, the region name is used for both titles; a missing
             // country code becomes an empty string.
-            val newProvince = Province(titleEn = addrRegion, titleTh = addrRegion, latitude = loc2.getLatitude(), longitude = loc2.getLongitude(), countryCode = countryCode2.uppercase(Locale.getDefault()))
+            val newProvince = Province(titleEn = addrRegion, titleTh = addrRegion, latitude = location.getLatitude(), longitude = location.getLongitude(), countryCode = countryCode.uppercase(Locale.getDefault()))
             AppPrefs.saveCurrentProvince(root, newProvince)
-            val savedLocation2 = location
-            AppPrefs.saveCurrentLocation(root, savedLocation2.getLatitude(), savedLocation2.getLongitude())
+            AppPrefs.saveCurrentLocation(root, location.getLatitude(), location.getLongitude())
         }
     }
 
