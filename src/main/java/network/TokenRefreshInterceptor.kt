@@ -8,12 +8,10 @@ import me.eventpop.common.BaseApplication
 import me.eventpop.common.domain.remote.api.VirtualRunApi
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import java.io.IOException
 import java.net.SocketTimeoutException
 
 class TokenRefreshInterceptor(
@@ -38,7 +36,7 @@ class TokenRefreshInterceptor(
             val virtualRunToken = BaseApplication.getVirtualRunToken()
             // Fetch the virtual run token once an auth token exists but no virtual run token yet
             if (!authToken.isBlank() && virtualRunToken.isBlank()) {
-                fetchAccessToken(request, chain)
+                fetchAccessToken()
             }
         } catch (e: Exception) {
             Logger.error(e.localizedMessage ?: "", e)
@@ -47,8 +45,7 @@ class TokenRefreshInterceptor(
         return response
     }
 
-    @Throws(IOException::class)
-    private fun fetchAccessToken(request: Request, chain: Interceptor.Chain): Response {
+    private fun fetchAccessToken() {
 
         // Declare retrofit
         val mClient = OkHttpClient.Builder().build()
@@ -60,11 +57,9 @@ class TokenRefreshInterceptor(
                 .build()
         // Errors from this call are logged and swallowed; virtualRunToken stays blank, so the fetch is
         // attempted again on the next request.
-        var tokenResponse: Response? = null
         mRetrofit.create(VirtualRunApi::class.java).apply {
             try {
                 val response = getAccessToken(BaseApplication.getAuthToken()).execute()
-                tokenResponse = response.raw()
                 if (response.isSuccessful) {
                     val user = response.body()
                     if (user != null) {
@@ -76,7 +71,5 @@ class TokenRefreshInterceptor(
                 Logger.error(e.localizedMessage ?: "", e)
             }
         }
-
-        return tokenResponse ?: throw IOException("Virtual run token request failed")
     }
 }
