@@ -213,8 +213,8 @@ class LocationSearchFragment : DialogFragment() {
                 // Events that have not ended yet come first, up to nine ended ones follow
                 val upcoming = searchResult.filter { (it.endAt?.time ?: Long.MIN_VALUE) > Date().time }
                 // Subtracting a list removes every element equal to one in upcoming, so an event
-                // whose end is unknown would fail the filter above before reaching this line; here
-                // only ended events remain, capped at nine after the upcoming ones.
+                // whose end is unknown, which the filter above does not count as upcoming, stays
+                // here with the ended events, capped at nine after the upcoming ones.
                 val others = (searchResult - upcoming).take(9)
 
                 // searchResults is the same list the adapter and span lookup read, so the new
