@@ -3,9 +3,8 @@ package app.deeplink
 object DeepLinkParser {
     // Strips the scheme and splits the rest into path segments, e.g. events/{id} or tickets/events/{id}
     fun parse(url: String): DeepLinkTarget {
-        // Only the scheme is removed, so for http(s) links the host stays as the first segment and
-        // only a trailing single segment matches the two-part branch.
-        val path = url.replace("exampleapp://", "").replace("https://", "").replace("http://", "").split("/")
+        // For http(s) links the host goes with the scheme, so the path starts at its first segment.
+        val path = url.replace("exampleapp://", "").replace(Regex("^https?://[^/]*/"), "").split("/")
 
         // Exactly three segments are read as prefix/kind/id; any other count besides two falls
         // through to Unknown.

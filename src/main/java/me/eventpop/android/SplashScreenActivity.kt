@@ -97,8 +97,7 @@ class SplashScreenActivity : ComponentActivity() {
     intent.getStringExtra("url").takeUnless { it.isNullOrBlank() }?.let { url ->
       url
         .replace("eventpop://", "")
-        .replace("https://", "")
-        .replace("http://", "")
+        .replace(Regex("^https?://[^/]*/"), "")
         .split("/")
         .also {
           // A two-segment link maps its first segment to a detail screen; any other group opens

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import me.eventpop.authentication.BackendTest
 import me.eventpop.blog.detail.BlogDetailActivity
+import me.eventpop.eventlanding.EventDetailActivity
 import me.eventpop.myticket.TicketEventListActivity
 import me.eventpop.myticket.TicketInfoActivity
 import me.eventpop.order.OrderDetailActivity
@@ -80,6 +81,11 @@ class DeepLinkActivityTest : BackendTest() {
         // A new task with the main screen at its bottom, so Back from the blog lands in the app.
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             started.getValue(MainActivity::class.java.name).flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+
+        // The path after a web link's host names its screen.
+        val web = start(Intent("OPEN_DEEPLINK").putExtra("url", "https://www.tickets.example/e/42-songkran"))
+        assertEquals(42L, generateSequence { shadowOf(web).nextStartedActivity }
+            .first { it.component?.className == EventDetailActivity::class.java.name }.getLongExtra("eventId", 0))
 
         val unknown = start(Intent("OPEN_DEEPLINK").putExtra("url", "exampleapp://venues/3"))
         shadowOf(unknown).nextStartedActivity.names(SplashScreenActivity::class.java)

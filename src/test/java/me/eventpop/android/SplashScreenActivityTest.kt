@@ -39,7 +39,7 @@ class SplashScreenActivityTest : BackendTest() {
     fun eachLinkFormOpensItsScreen() {
         startSplash { putExtra("url", "eventpop://c/7") }!!.opens(CollectionDetailActivity::class.java, "collectionId", 7)
         startSplash { putExtra("url", "eventpop://events/42-songkran?ref=push") }!!.opens(EventDetailActivity::class.java, "eventId", 42)
-        startSplash { putExtra("url", "https://blog/5") }!!.opens(BlogDetailActivity::class.java, "blogId", 5)
+        startSplash { putExtra("url", "https://www.tickets.example/blog/5") }!!.opens(BlogDetailActivity::class.java, "blogId", 5)
 
         val ticketEvent = startSplash { putExtra("url", "eventpop://t/events/9") }!!
         ticketEvent.opens(MainActivity::class.java, "eventId", 9)
