@@ -34,7 +34,7 @@ class ConfirmDialogFragment : DialogFragment() {
                     putInt("negativeForeground", negativeForeground)
                 }
                 // The click callbacks are held in fields, not in the arguments Bundle, so a
-                // fragment the system recreates from its Bundle keeps only the no-op defaults.
+                // fragment the system recreates from its Bundle closes itself in onCreate.
                 this.onPositiveClicked = onPositiveClicked
                 this.onNegativeClicked = onNegativeClicked
             }
@@ -149,6 +149,8 @@ class ConfirmDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, for the style to apply.
         setStyle(STYLE_NO_TITLE, me.eventpop.common.R.style.CustomDialog)
+        // A recreated dialog has lost its callbacks, so it closes rather than drop the caller's action.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -303,6 +303,8 @@ class SearchDialogFragment : DialogFragment() {
         // The style must be set before super.onCreate, because the dialog is built with it.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar)
         super.onCreate(savedInstanceState)
+        // A recreated dialog has lost its callback, province and categories, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ConfirmDialogTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val activity get() = screen.get()
 
     private fun showFragment(onResult: (String) -> Unit): ConfirmDialogFragment {
         val dialog = ConfirmDialogFragment.newInstance(
@@ -45,6 +46,14 @@ class ConfirmDialogTest {
         dialog.requireView().findViewById<Button>(R.id.btnNegative).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("positive", "negative"), results)
+    }
+
+    @Test
+    fun aFragmentTheSystemRecreatesClosesAsItsCallbacksAreGone() {
+        showFragment { }
+        screen.recreate()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("confirm"))
     }
 
     @Test

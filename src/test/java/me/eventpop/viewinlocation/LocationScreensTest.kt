@@ -15,8 +15,11 @@ import me.eventpop.discovery.R
 import me.eventpop.suggestedlocation.SuggestedLocationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import ui.datepicker.DateRangeBottomSheet
 
 class LocationScreensTest : BackendTest() {
@@ -49,6 +52,20 @@ class LocationScreensTest : BackendTest() {
 
         pick(R.id.btnUpcoming)
         waitUntil("the events again") { shown(3) }
+    }
+
+    @Test
+    fun theSearchDialogClosesWhenTheSystemRecreatesTheScreen() {
+        AppPrefs.saveCurrentProvince(context, Province(titleEn = "Bangkok", titleTh = "กรุงเทพมหานคร", slug = "bangkok", count = 3))
+        val screen = Robolectric.buildActivity(ViewInLocationActivity::class.java).setup()
+        waitUntil("the saved province") { screen.get().supportFragmentManager.findFragmentByTag("loading") == null }
+        shadowOf(screen.get()).clickMenuItem(R.id.action_search)
+        screen.get().supportFragmentManager.executePendingTransactions()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("search"))
+
+        screen.recreate()
+        screen.get().supportFragmentManager.executePendingTransactions()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("search"))
     }
 
     @Test
