@@ -81,8 +81,8 @@ class TicketListActivity : BackNavigationActivity() {
     }
 
     /**
-     * The returned map is keyed by event and ordered by start time; forceUpdate is passed straight
-     * to the repository.
+     * The returned map is keyed by event and ordered by start time, then id, so events that start
+     * together keep their own keys; forceUpdate is passed straight to the repository.
      */
     private fun loadTickets(forceUpdate: Boolean): Flow<SortedMap<Event?, List<Ticket>>> {
         return if (isPast) {
@@ -91,37 +91,23 @@ class TicketListActivity : BackNavigationActivity() {
             walletRepository.refreshTickets(forceUpdate)
                 .map { tickets ->
                     tickets
-                        .map { ticket ->
-                            // Shifts the event's start time by its id in milliseconds
-                            if (ticket.event?.startAt != null) {
-                                ticket.event!!.startAt!!.time += ticket.event!!.id
-                            }
-                            ticket
-                        }
                         .asSequence()
                         .filter(ActiveOrUsedFilter)
                         .filter(NotAcceptedTransferFilter)
                         .filter(EndedFilter)
                         .groupBy { it.event }
-                        .toSortedMap { t1, t2 -> compareValues(t1?.startAt, t2?.startAt)  }
+                        .toSortedMap(compareBy({ it?.startAt }, { it?.id }))
                 }
 
         } else {
             walletRepository.observeTickets(forceUpdate)
                 .map { tickets ->
                     tickets
-                        .map { ticket ->
-                            // Shifts the event's start time by its id in milliseconds
-                            if (ticket.event?.startAt != null) {
-                                ticket.event!!.startAt!!.time += ticket.event!!.id
-                            }
-                            ticket
-                        }
                         .asSequence()
                         .filter(UpcomingFilter)
                         .filter(ActiveOrUsedUpcomingFilter)
                         .groupBy { it.event }
-                        .toSortedMap { t1, t2 -> compareValues(t1?.startAt, t2?.startAt)  }
+                        .toSortedMap(compareBy({ it?.startAt }, { it?.id }))
                 }
         }
 
