@@ -84,6 +84,10 @@ class EventGridView @JvmOverloads constructor(
         layoutManager.setScrollEnabled(value)
     }
 
+    fun setEvents(events: List<Event>) {
+        adapter.setEvents(events)
+    }
+
     private object EmptyGridClick: (View, Event) -> Unit {
         override fun invoke(view: View, event: Event) {
         }

@@ -29,6 +29,15 @@ class EventTileAdapter : RecyclerView.Adapter<EventTileViewHolder>() {
   }
 
   /**
+   * Copies events into the adapter's own list; an empty list clears the display.
+   */
+  fun setEvents(events: List<Event>) {
+    items.clear()
+    items.addAll(events)
+    notifyDataSetChanged()
+  }
+
+  /**
    * Applies only to views bound after this call; already bound views keep the old handler until
    * rebound.
    */
