@@ -101,6 +101,11 @@ class OrderSummaryFragment : Fragment() {
                 Logger.logError(error.localizedMessage.orEmpty(), error)
             }
         }
+        viewModel.pagesError.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                Logger.logError(error.localizedMessage.orEmpty(), error)
+            }
+        }
     }
 
     private fun observeOrdersAndWallet() {

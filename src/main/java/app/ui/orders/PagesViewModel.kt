@@ -19,10 +19,7 @@ import me.eventpop.common.data.entity.Wallet
 class PagesViewModel(private val app: Application, private val dataSource: CompositeRepository) : AndroidViewModel(app) {
 
     val pages: MutableLiveData<List<Order>> = MutableLiveData<List<Order>>().apply { value = emptyList() }
-    /**
-     * Failures are kept here privately; nothing outside this class observes them.
-     */
-    private val pagesError: MutableLiveData<Exception> = MutableLiveData()
+    val pagesError: MutableLiveData<Exception> = MutableLiveData()
 
     val items = MutableLiveData<Wallet>()
     val itemsErrorState = MutableLiveData<Exception>()
