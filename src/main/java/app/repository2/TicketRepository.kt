@@ -27,17 +27,17 @@ class TicketRepository(
 
     override suspend fun listByEventTickets(
         id: Long,
-        refresh: Boolean,
-        skipRemote: Boolean,
+        past: Boolean,
+        forceRefresh: Boolean,
     ): List<Ticket> {
-        // When the flag is set the local cache is bypassed and the remote source is queried directly
-        val localTickets = if (skipRemote) emptyList() else localDataSource.listByEventTickets(id, refresh)
+        // A forced refresh bypasses the local cache and queries the remote source directly
+        val localTickets = if (forceRefresh) emptyList() else localDataSource.listByEventTickets(id, past)
         // A non-empty local list is returned as is; only an empty one falls through to the remote
         // source.
         if (localTickets.isNotEmpty()) {
             return localTickets
         }
-        val remoteTickets = remoteDataSource.listByEventTickets(id, refresh).also {
+        val remoteTickets = remoteDataSource.listByEventTickets(id, past).also {
             // Each remote ticket is copied into the local source so a later call can be answered
             // locally.
             it.forEach { localDataSource.saveTicket(it) }

@@ -52,7 +52,7 @@ class FollowedCollectionsViewModel(private val application: Application) : Andro
 
   fun toggleFollow(event: Event) {
     viewModelScope.launch(exceptionHandler) {
-      // The lookup uses only the event id; a null result skips the reload and posts nothing, not
+      // The unfollow uses only the event id; a null result skips the reload and posts nothing, not
       // even an error.
       val collection =
         withContext(Dispatchers.IO) { repository.unfollowEvent(event.id) }
