@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import app.binding2.MyWalletBinding
 import app.repository2.CompositeRepository
 import app.ui.common.ButtonPressAnimator
@@ -96,16 +97,13 @@ class OrderSummaryFragment : Fragment() {
     }
 
     private fun observeErrors() {
-        viewModel.itemsErrorState.observe(viewLifecycleOwner) { error ->
+        val logError = Observer<Exception> { error ->
             if (error != null) {
                 Logger.logError(error.localizedMessage.orEmpty(), error)
             }
         }
-        viewModel.pagesError.observe(viewLifecycleOwner) { error ->
-            if (error != null) {
-                Logger.logError(error.localizedMessage.orEmpty(), error)
-            }
-        }
+        viewModel.itemsErrorState.observe(viewLifecycleOwner, logError)
+        viewModel.pagesError.observe(viewLifecycleOwner, logError)
     }
 
     private fun observeOrdersAndWallet() {
